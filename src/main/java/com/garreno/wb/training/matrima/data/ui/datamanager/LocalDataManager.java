@@ -15,8 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The database file lives at a fixed absolute path under the app's data directory rather than one
- * asked of the Context, so DB_PATH must match the package the app is installed under.
+ * The database file lives in the app's database folder; DB_PATH is set from the Context, so the
+ * copy of the asset and the helper's opens reach the same file.
  */
 @SuppressLint("SdCardPath")
 public class LocalDataManager extends SQLiteOpenHelper 
@@ -48,6 +48,8 @@ public class LocalDataManager extends SQLiteOpenHelper
 		// queries read.
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 		this.myContext = context;
+		// The folder the helper opens, so that the asset copy lands where the selects read.
+		DB_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 	}	
  
 /** * Creates a empty database on the system and rewrites it with your own database. * */

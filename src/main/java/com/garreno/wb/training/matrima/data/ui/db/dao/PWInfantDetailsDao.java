@@ -34,6 +34,13 @@ public interface PWInfantDetailsDao {
             "FROM mst_pw_infant_details_details WHERE mct_id = :mct_id AND infant_no =:infant_no")
     List<PWInfantDetails> findByName(String mct_id, String infant_no);
 
+    @Query("SELECT mct_ch_id, mct_id, sl_no, preg_reg_dt, infant_no, delv_dt, fin_yr_delv, anm_id, asha_id, infant_term, " +
+            "preg_mom_nm, infant_sex, infant_cry_at_birth, if_no_resuc_dn, infant_ref_high_manage, infant_birth_defect, " +
+            "infant_wght_kg, infant_breast_feed_1hr, ebf_tm, infant_opv0_dose, infant_bcg_dose, infant_hepb0_dose, " +
+            "infant_vitk_dose " +
+            "FROM mst_pw_infant_details_details WHERE mct_id = :mct_id")
+    List<PWInfantDetails> getDelvdate(String mct_id);
+
     /**
      * Changes only infant_sex and infant_cry_at_birth; every row matching both mct_id and
      * infant_no is updated, and no match changes nothing.
