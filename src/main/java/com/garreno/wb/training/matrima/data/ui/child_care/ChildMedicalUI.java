@@ -824,7 +824,7 @@ public class ChildMedicalUI extends Fragment {
             dialog.setMessage("Please Wait...");
             dialog.show();
             ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
-            Call<ResponseBody> call = apiService.callChildMedicalUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload",jobj.toString());
+            Call<ResponseBody> call = apiService.callChildMedicalUpload(AppContext.USER_CHILD_TRACKING_MEDICAL_UPLOAD,jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload");
             call.enqueue(new Callback<ResponseBody>() {
                 @Override

@@ -919,8 +919,8 @@ public class ChildRegUI extends Fragment {
                 dialog.show();
                 ApiInterface apiService =
                         RetrofitClient.getClient(2, false).create(ApiInterface.class);
-                Call<ResponseBody> call = apiService.callChildRegUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childRegUpload", jobj.toString());
-                System.out.println("URL: " + "http://203.0.113.10/ebms_tab_demo/mobile/ch.childRegUpload");
+                Call<ResponseBody> call = apiService.callChildRegUpload(AppContext.USER_CHILD_REG_UPLOAD, jobj.toString());
+                System.out.println("URL: " + AppContext.USER_CHILD_REG_UPLOAD);
                 call.enqueue(new Callback<ResponseBody>() {
 
                     @Override

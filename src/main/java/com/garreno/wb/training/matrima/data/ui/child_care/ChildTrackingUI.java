@@ -1340,7 +1340,7 @@ public class ChildTrackingUI extends Fragment {
                 dialog.setMessage("Please Wait...");
                 dialog.show();
                 ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
-                Call<ResponseBody> call = apiService.callChildTrackingUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload", jobj.toString());
+                Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_TRACKING_UPLOAD, jobj.toString());
                 System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload");
 
                 call.enqueue(new Callback<ResponseBody>() {
@@ -1539,7 +1539,7 @@ public class ChildTrackingUI extends Fragment {
             dialog.setMessage("Please Wait...");
             dialog.show();
             ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
-            Call<ResponseBody> call = apiService.callChildUpdClsStstUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload", jobj.toString());
+            Call<ResponseBody> call = apiService.callChildUpdClsStstUpload(AppContext.USER_CHILD_CLOSURE_UPD_STATUS_UPLOAD, jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload");
 
             call.enqueue(new Callback<ResponseBody>() {

@@ -1434,7 +1434,7 @@ public class EligibleCoupleRegUI extends Fragment {
             dialog.show();
 
             ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
-            final Call<ResponseBody> call = apiService.callEcRegUpload("http://203.0.113.10/ebms_tab_demo/mobile/ec.regUpload", jobj.toString());
+            final Call<ResponseBody> call = apiService.callEcRegUpload(AppContext.USER_EC_REG_UPLOAD, jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.regUpload");
 
             call.enqueue(new Callback<ResponseBody>() {

@@ -739,7 +739,7 @@ public class EligibleCoupleVisitUI extends Fragment {
             dialog.show();
 
             ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-            Call<ResponseBody> call = apiService.callEcVstUpload("http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload", jobj.toString());
+            Call<ResponseBody> call = apiService.callEcVstUpload(AppContext.USER_EC_VST_UPLOAD, jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload");
             call.enqueue(new Callback<ResponseBody>() {
                 @Override

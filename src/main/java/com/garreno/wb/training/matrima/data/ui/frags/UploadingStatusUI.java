@@ -40,6 +40,7 @@ import com.garreno.wb.training.matrima.data.ui.module_retrofit.ApiInterface;
 import com.garreno.wb.training.matrima.data.ui.module_retrofit.RetrofitClient;
 import com.garreno.wb.training.matrima.data.ui.util.DataUploader;
 import com.garreno.wb.training.matrima.data.ui.util.UploadActionTaker;
+import com.garreno.wb.training.matrima.data.ui.util.AppContext;
 import com.garreno.wb.training.matrima.data.ui.util.Utility;
 
 import java.io.File;
@@ -206,7 +207,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callEcVstUpload("http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callEcVstUpload(AppContext.USER_EC_VST_UPLOAD, jobj.toString());
                         System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -364,7 +365,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("pg1 Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwPg1Upload("http://203.0.113.10/ebms_tab_demo/mobile/pw.pg1Upload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwPg1Upload(AppContext.USER_PW_PG1_UPLOAD, jobj.toString());
                         System.out.println("pg1 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg1Upload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -506,7 +507,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("pg2 Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwPg2Upload("http://203.0.113.10/ebms_tab_demo/mobile/pw.pg2Upload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwPg2Upload(AppContext.USER_PW_PG2_UPLOAD, jobj.toString());
                         System.out.println("pg2 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg2Upload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -684,7 +685,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("ANC Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwAncUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                         System.out.println("ANC URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -827,7 +828,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("Delivery Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwDeliveryUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_DELIVERY_UPLOAD, jobj.toString());
                         System.out.println("Delivery URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -966,7 +967,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("Infant Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwDeliveryUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.infantdetailsUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_INFANT_DETAILS_UPLOAD, jobj.toString());
                         System.out.println("Infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.infantdetailsUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1103,7 +1104,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("PNC mother Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwPncUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.pncUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwPncUpload(AppContext.USER_PW_PNC_UPLOAD, jobj.toString());
                         System.out.println("PNC Mother URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1240,7 +1241,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("PNC infant Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callPwPncInfantUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callPwPncInfantUpload(AppContext.USER_PW_INFANT_PNC_UPLOAD, jobj.toString());
                         System.out.println("PNC infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1379,7 +1380,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("Child Reg Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callChildRegUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childRegUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callChildRegUpload(AppContext.USER_CHILD_REG_UPLOAD, jobj.toString());
                         System.out.println("Child Registration URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childRegUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1576,7 +1577,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("child Tracking Json: " + jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callChildTrackingUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_TRACKING_UPLOAD, jobj.toString());
                         System.out.println("Child Tracking URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1685,7 +1686,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("Child ClosUpdStat Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callChildTrackingUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_CLOSURE_UPD_STATUS_UPLOAD, jobj.toString());
                         System.out.println("Child Tracking URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1825,7 +1826,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         System.out.println("Child Medical Json: "+jobj.toString());
 
                         ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                        final Call<ResponseBody> call = apiService.callChildMedicalUpload("http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload", jobj.toString());
+                        final Call<ResponseBody> call = apiService.callChildMedicalUpload(AppContext.USER_CHILD_TRACKING_MEDICAL_UPLOAD, jobj.toString());
                         System.out.println("Child Medical URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload");
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -1922,7 +1923,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                 {
 
                     new DataUploader(this)
-                            .initValue(Utility.getRTDASPathsuper()+files[i].getName(),"http://203.0.113.10/ebms_tab_demo/mobile/anm.survey.upload")
+                            .initValue(Utility.getRTDASPathsuper()+files[i].getName(),AppContext.DATAFILE_UPLOAD_URL)
                             .execute();
                 }
                 else if ((Utility.getRTDASPathsuper()+files[i].getName()).contains(".jpg")){

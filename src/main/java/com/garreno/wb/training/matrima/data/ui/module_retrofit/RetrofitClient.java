@@ -2,6 +2,8 @@ package com.garreno.wb.training.matrima.data.ui.module_retrofit;
 
 import java.util.concurrent.TimeUnit;
 
+import com.garreno.wb.training.matrima.data.ui.util.AppContext;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -11,7 +13,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class RetrofitClient {
 
-    public static String BASE_URL = "http://203.0.113.10/ebms_tab_demo/";
+    public static String BASE_URL = AppContext.URL_SYSTEM;
     private static Retrofit retrofit = null;
 
     public static final int LOG_NOT_NEEDED = 0;

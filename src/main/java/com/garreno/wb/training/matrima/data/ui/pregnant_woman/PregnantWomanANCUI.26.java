@@ -367,7 +367,7 @@ public class PregnantWomanANCUI extends Fragment {
                 dialog.show();
                 ApiInterface apiService =
                         RetrofitClient.getClient(2, false).create(ApiInterface.class);
-                Call<ResponseBody> call = apiService.callPwAncUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload", jobj.toString());
+                Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                 System.out.println("ANC1 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                 call.enqueue(new Callback<ResponseBody>() {
                     @Override

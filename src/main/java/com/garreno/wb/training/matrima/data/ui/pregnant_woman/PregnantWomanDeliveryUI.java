@@ -1402,7 +1402,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
 
 
                 ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
-                final Call<ResponseBody> call = apiService.callPwDeliveryUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload", jobj.toString());
+                final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_DELIVERY_UPLOAD, jobj.toString());
 
                 System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload");
 

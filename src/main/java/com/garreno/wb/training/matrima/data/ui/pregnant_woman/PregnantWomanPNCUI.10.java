@@ -285,7 +285,7 @@ public class PregnantWomanPNCUI extends Fragment{
                 dialog.show();
 
                 final ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
-                final Call<ResponseBody> call = apiService.callPwPncInfantUpload("http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload", jobj.toString());
+                final Call<ResponseBody> call = apiService.callPwPncInfantUpload(AppContext.USER_PW_INFANT_PNC_UPLOAD, jobj.toString());
                 System.out.println("PNC Infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload");
 
                 call.enqueue(new Callback<ResponseBody>() {

@@ -213,7 +213,7 @@ public class PregnantWomanPNCUI extends Fragment {
                 dialog.setMessage("Please Wait...");
                 dialog.show();
 
-                String baseUrl = "http://203.0.113.10/ebms_tab_demo/mobile/pw.pncUpload";
+                String baseUrl = AppContext.USER_PW_PNC_UPLOAD;
                 ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
                 Call<ResponseBody> call = apiService.callPwPncUpload(baseUrl, jobj.toString());
                 System.out.println("PNC Mother URL: " + baseUrl);

@@ -403,7 +403,7 @@ public class PregnantWomanPg2UI extends Fragment {
 
                 ApiInterface apiService =
                         RetrofitClient.getClient(2, false).create(ApiInterface.class);
-                String s_url = "http://203.0.113.10/ebms_tab_demo/mobile/pw.pg2Upload";
+                String s_url = AppContext.USER_PW_PG2_UPLOAD;
                 final Call<ResponseBody> call = apiService.callPwPg2Upload(s_url, finalJsonObject.toString());
                 System.out.println("URL: " + s_url);
                 call.enqueue(new Callback<ResponseBody>() {

@@ -7,7 +7,7 @@ public class AppContext {
 
 	/**common Paths and URls**/
 	public static final String APP_FOLDER = "WB_EBMS";
-	public static final String URL_SYSTEM ="http://203.0.113.10/ebms_tab_demo/";
+	public static final String URL_SYSTEM = System.getProperty("ebms.url", "http://203.0.113.10/ebms_tab_demo/");
 	public static final String DATAFILE_UPLOAD_URL = URL_SYSTEM+"mobile/anm.survey.upload";
 	
 	public static final String PRJ_ID = "YOUR_PROJECT_ID";
