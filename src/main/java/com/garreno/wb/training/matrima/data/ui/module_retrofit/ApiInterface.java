@@ -23,6 +23,10 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST
+    Call<String> callLogin(@Url String url, @Field("user_name") String userName, @Field("user_pwd") String pwd);
+
+    @FormUrlEncoded
+    @POST
     Call<String> callLogOut(@Url String url, @Field("user_name") String userName, @Field("user_pwd") String pwd);
 
     /*Mother Child Registration And Synchronization Module*/

@@ -1,0 +1,136 @@
+package com.garreno.wb.training.matrima.data.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garreno.wb.training.matrima.data.ui.db.AppDatabase;
+import com.garreno.wb.training.matrima.data.ui.db.DataClient;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import ebmsstub.StubServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Runs the app from HomeUI against the stub server, as a user would: taps, typed text, the main
+ * looper driven until the screens have answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    static final StubServer server = StubServer.start(0);
+
+    static {
+        System.setProperty("ebms.url", server.baseUrl());
+        // Retrofit hands its callbacks to the main looper only on an Android VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    HomeUI home;
+
+    @Before
+    public void startApp() throws Exception {
+        server.reset();
+        onBackground(() -> {
+            db().clearAllTables();
+            return null;
+        });
+        home = Robolectric.buildActivity(HomeUI.class).setup().get();
+        idle();
+    }
+
+    AppDatabase db() {
+        return DataClient.getInstance(home != null ? home : org.robolectric.RuntimeEnvironment.getApplication()).getAppDatabase();
+    }
+
+    static <T> T onBackground(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drives the main looper until the condition holds (network and Room answer on other threads). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    Fragment screen() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    String header() {
+        return home.getHeaderTextView().getText().toString();
+    }
+
+    void waitForHeader(final String title) throws Exception {
+        waitFor(() -> header().equals(title) && screen() != null && screen().getView() != null);
+    }
+
+    <T extends View> T view(int id) {
+        return screen().getView().findViewById(id);
+    }
+
+    void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    void tap(int id) {
+        view(id).performClick();
+        idle();
+    }
+
+    /** The message of the latest dialog, once one is showing. */
+    String dialogMessage() throws Exception {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence message = shadowOf(dialog).getMessage();
+        if (message == null && shadowOf(dialog).getView() instanceof TextView) {
+            message = ((TextView) shadowOf(dialog).getView()).getText();
+        }
+        return String.valueOf(message);
+    }
+
+    void tapDialogButton(int which) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(which).performClick();
+        idle();
+    }
+
+    void signIn(String user, String password) throws Exception {
+        waitForHeader("Sign In");
+        type(R.id.edtUserName, user);
+        type(R.id.edtPassword, password);
+        tap(R.id.btnLogin);
+    }
+
+    void signInAsAnm1() throws Exception {
+        signIn("anm1", "pass123");
+        waitForHeader("Modules");
+    }
+}
