@@ -3,9 +3,13 @@ package com.garreno.wb.training.matrima.data.ui;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,6 +49,11 @@ public abstract class AppTest {
 
     @Before
     public void startApp() throws Exception {
+        // The device as a health worker's tablet is set up: automatic date and time, a phone id.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
         server.reset();
         onBackground(() -> {
             db().clearAllTables();
