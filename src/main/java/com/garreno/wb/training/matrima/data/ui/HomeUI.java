@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.garreno.wb.training.matrima.data.ui.eligible_couple.EligibleCoupleRegUI;
+import com.garreno.wb.training.matrima.data.ui.eligible_couple.EligibleCoupleVisitUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LogOutUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
@@ -173,12 +175,12 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addEligibleCoupleRegFrag(boolean withAnim) {
-        notInBuild("Eligible Couple Registration");
+        show(new EligibleCoupleRegUI(), "eligibleCoupleReg");
     }
 
     @Override
     public void addEligibleCoupleVstFrag(boolean withAnim) {
-        notInBuild("Eligible Couple Visit");
+        show(new EligibleCoupleVisitUI(), "eligibleCoupleVst");
     }
 
     @Override
