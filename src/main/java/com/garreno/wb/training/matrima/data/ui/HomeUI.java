@@ -24,6 +24,8 @@ import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanDeliveryUI;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanInfantDetailsUI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -153,7 +155,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanDeliveryFrag(boolean withAnim) {
-        notInBuild("Delivery");
+        show(new PregnantWomanDeliveryUI(), "pregnantWomanDelivery");
     }
 
     @Override
@@ -168,7 +170,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanInfantDetailsFrag(boolean withAnim) {
-        notInBuild("Infant Details");
+        show(new PregnantWomanInfantDetailsUI(), "pregnantWomanInfantDetails");
     }
 
     @Override
