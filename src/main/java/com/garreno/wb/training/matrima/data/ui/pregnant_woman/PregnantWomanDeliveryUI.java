@@ -89,7 +89,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
     private HomeInterface inter;
     private LocalDataManager dataManager;
     private Context context;
-    private int count = 0;
+    private int count = 3;
 
     //LOCATION
     private LocationManager locationManager;
@@ -1713,8 +1713,8 @@ public class PregnantWomanDeliveryUI extends Fragment {
         pWDelivery.setEdd_dt(jobj.get("edd_dt").getAsString());
         pWDelivery.setAnm_id(jobj.get("anm_id").getAsString());
         pWDelivery.setAnm_name(anm_name_sp);
-        pWDelivery.setAsha_id(str_del_asha_code);
-        pWDelivery.setAsha_name(str_del_asha_name);
+        pWDelivery.setAsha_id(asha_code);
+        pWDelivery.setAsha_name(asha_name);
         pWDelivery.setDelv_dt(jobj.get("delv_dt").getAsString());
         pWDelivery.setFin_yr_delv(jobj.get("fin_yr_delv").getAsString());
         pWDelivery.setDelv_tm(jobj.get("delv_tm").getAsString());

@@ -74,7 +74,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class PregnantWomanInfantDetailsUI extends Fragment {
-    private int count = 0;
+    private int count = 4;
     private DatePickerDialog dpdOPVDatePickr,dpdBCGdoseDatePickr,dpdHEPdoseDatePickr, dpdVITKdoseDatePickr;
     private Calendar calDatePicker;
     private HomeInterface inter;
