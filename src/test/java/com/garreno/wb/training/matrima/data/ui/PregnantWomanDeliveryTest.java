@@ -169,6 +169,55 @@ public class PregnantWomanDeliveryTest extends AppTest {
         assertEquals("CD", server.status(MS));
     }
 
+    /** One infant on the infant details form, uploaded; returns the server's answer. */
+    private String uploadInfant(String sex, String weight) throws Exception {
+        select(R.id.spnInfantSex, sex);
+        select(R.id.spnInfantBabyCriedImm, "Yes");
+        type(R.id.edtInfantWeightBirth, weight);
+        upload(R.id.btnInfantSaveContinue);
+        String answer = dialogMessage();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return answer;
+    }
+
+    @Test
+    public void eachLiveBirthGetsItsChildIdThenPncFollows() throws Exception {
+        signInWithAMotherAfterAnc();
+        openAndFillDelivery();
+        select(R.id.spnDlLiveBrth, "2");
+        upload(R.id.btnDlDelSaveContinue);
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForHeader("Pregnant Woman Infant Details");
+        waitFor(() -> text(R.id.edtInfantInfantNo).equals("1"));
+        assertEquals("05-10-2024", text(R.id.edtInfantDeliveryDate));
+        assertEquals("Full term", text(R.id.edtInfantInfantTerm));
+        pickDate(R.id.edtInfantBCGdate, 2024, 10, 5);
+        Object first = screen();
+        String answer = uploadInfant("Female", "2.8");
+
+        List<JsonObject> sent = server.uploads("pw.infantdetailsUpload");
+        assertEquals(1, sent.size());
+        assertEquals("F", sent.get(0).get("infant_sex").getAsString());
+        assertEquals("2024-10-05", sent.get(0).get("infant_bcg_dose").getAsString());
+        waitFor(() -> onBackground(() -> db().pWInfantDetailsDao().getAll().get(0).getInfant_no()).equals("1"));
+        PWInfantDetails infant = onBackground(() -> db().pWInfantDetailsDao().getAll().get(0));
+        assertTrue(answer, answer.startsWith("File successfully uploaded in the server.\nChild Id : " + infant.getMct_ch_id()));
+        assertTrue(infant.getMct_ch_id().matches("2\\d{9}"));
+        assertEquals("2.8", infant.getInfant_wght_kg());
+        waitFor(() -> onBackground(() -> db().childTrackingDao().findByName(infant.getMct_ch_id()).size()) == 1);
+        assertEquals("1", onBackground(() -> db().childTrackingDao().findByName(infant.getMct_ch_id()).get(0).getImm_id()));
+        assertEquals(infant.getMct_ch_id(), server.uploads("pw.infantzerodosedtlsUpload").get(0).get("mct_ch_id").getAsString());
+        assertEquals("MP", onBackground(() -> db().ecRegistrationDao().findByName(MS).get(0).getRch_stat()));
+
+        waitFor(() -> screen() != first && text(R.id.edtInfantInfantNo).equals("2"));
+        uploadInfant("Male", "2.5");
+        assertEquals("PNC is not in this build yet.", dialogMessage());
+        List<PWInfantDetails> infants = onBackground(() -> db().pWInfantDetailsDao().getAll());
+        assertEquals(2, infants.size());
+        assertEquals("2", infants.get(1).getInfant_no());
+        assertTrue(!infants.get(1).getMct_ch_id().equals(infant.getMct_ch_id()));
+    }
+
     @Test
     public void birthsThatDoNotAddUpToTheOutcomeAreRefused() throws Exception {
         signInWithAMotherAfterAnc();
