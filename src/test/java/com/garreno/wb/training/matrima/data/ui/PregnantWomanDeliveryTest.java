@@ -17,7 +17,6 @@ import com.garreno.wb.training.matrima.data.ui.db.entities.PWDelivery;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWInfantDetails;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWPG1;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWPG2;
-import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanInfantDetailsUI;
 import com.garreno.wb.training.matrima.data.ui.util.AppContext;
 import com.garreno.wb.training.matrima.data.ui.util.Utility;
 import com.google.gson.JsonObject;
