@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.garreno.wb.training.matrima.data.ui.child_care.ChildMedicalUI;
+import com.garreno.wb.training.matrima.data.ui.child_care.ChildRegUI;
+import com.garreno.wb.training.matrima.data.ui.child_care.ChildTrackingUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LogOutUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
@@ -188,17 +191,17 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addChildRegFrag(boolean withAnim) {
-        notInBuild("Child Registration");
+        show(new ChildRegUI(), "childReg");
     }
 
     @Override
     public void addChildTrackingFrag(boolean withAnim) {
-        notInBuild("Child Tracking");
+        show(new ChildTrackingUI(), "childTracking");
     }
 
     @Override
     public void addChildMedicalFrag(boolean withAnim) {
-        notInBuild("Child Medical");
+        show(new ChildMedicalUI(), "childMedical");
     }
 
     @Override
