@@ -82,7 +82,7 @@ public class ChildMedicalUI extends Fragment {
     private LinearLayout llCMageChldFeedIndicat,llCMgivenORS15day,llCMgivenORSdiarhPrsnt,llCMmr1Statement,llCMantibticGiven,llCMchildReferred,
             llCMantibticGivenAtPresnt,llCMchildReferredAtPresnt,llCMzincTabGiven;
     private DatePickerDialog dpdBrthDatePickr;
-    private int count = 0;
+    private int count = 2;
     private TextView txtCMmr1Statement;
     private String str_usr_nm="",bk_code_sp="",bk_name_sp="",sc_code_sp="",sc_name_sp="",anm_code_sp="",anm_name_sp="",vill_code="",asha_code="",mob_no="",del_date="";
     private String inf_sex="",birth_weight="",place_del="",loc_del="",immu_mr_stat="",child_dob="";

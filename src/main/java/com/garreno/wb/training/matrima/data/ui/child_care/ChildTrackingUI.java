@@ -83,7 +83,7 @@ import retrofit2.Response;
 public class ChildTrackingUI extends Fragment {
     private Context context;
     private HomeInterface inter;
-    private int count = 0;
+    private int count = 1;
     private Spinner spnPwTrcVl, spnPwTrcAsha, spnCTImmunization, spnCTAefiSerious, spnCTSeriServResn, spnCTCloseReason, spnCTPlaceDeath, spnCTCauseDeath;
     private EditText edtCTMsid, edtCTSlNoRCH, edtCTFinYear, edtCTRegDate, edtCTChildName, edtCTChildSex, edtCTMothersName, edtCTMsIdMother, edtCTAddress, edtCTDOB,
             edtCTWeightAtBirth, edtCTPlaceAtBirth, edtCTChildReligion, edtCTChildCaste, edtCTHealthProName, edtCTImmuDate, edtCTnonSeriousResn, edtCTVaccineName, edtCTVaccineBatch,
