@@ -72,14 +72,14 @@ public class ChildCareTest extends AppTest {
     @Test
     public void recordsAVaccineGivenInItsGroup() throws Exception {
         openTracking(false);
-        select(R.id.spnCTImmunization, "6 Weeks");
-        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 4);
-        ((CheckBox) view(R.id.llImmuMain).findViewWithTag("6")).setChecked(true); // Penta-1
+        select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
+        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
+        ((CheckBox) view(R.id.llImmuMain).findViewWithTag("3")).setChecked(true); // OPV-1, given with the group's Penta-1
         pickDate(R.id.edtCTImmuDate, DOB.plusDays(45));
         upload(R.id.btnCTSaveContinue);
         uploaded();
         waitForHeader("Child Tracking");
-        waitFor(() -> row("Penta-1") != null);
+        waitFor(() -> row("Penta-1") != null && row("OPV-1") != null);
 
         ChildTracking penta = onBackground(() -> db().childTrackingDao().checkingVaccination(CHILD, "6")).get(0);
         assertEquals(DOB.plusDays(45).toString(), penta.getInfant_immu_dt());
@@ -93,8 +93,8 @@ public class ChildCareTest extends AppTest {
     @Test
     public void aVaccineDateBeforeTheBirthIsRefusedAndNothingIsStored() throws Exception {
         openTracking(false);
-        select(R.id.spnCTImmunization, "6 Weeks");
-        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 4);
+        select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
+        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
         ((CheckBox) view(R.id.llImmuMain).findViewWithTag("3")).setChecked(true); // OPV-1
         pickDate(R.id.edtCTImmuDate, DOB.minusDays(5));
         assertEquals("Child Immunization Date cannot be less than Child DOB!", ShadowToast.getTextOfLatestToast());
