@@ -9,6 +9,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWANC;
@@ -59,6 +62,13 @@ public class PregnantWomanPNCTest extends AppTest {
         assertEquals(MCT + " 1 2024-05-11 30 60 B C 0 1", row.getMct_id() + " " + row.getPp_id() + " " + row.getPnc_dt() + " "
                 + row.getPnc_ifa_tab() + " " + row.getPnc_cal_tab() + " " + row.getPpc_id() + " " + row.getMds_id() + " "
                 + row.getPnc_m_death() + " " + row.getUpd_stat());
+        // the reloaded form lists the visit
+        tap(R.id.expnBtnPncM);
+        waitFor(() -> ((TableLayout) view(R.id.tabPncStatsM)).getChildCount() == 3);
+        TableRow visit = (TableRow) ((TableLayout) view(R.id.tabPncStatsM)).getChildAt(2);
+        assertEquals("1st Day Visit 11-05-2024 High fever No", ((TextView) visit.getChildAt(0)).getText() + " "
+                + ((TextView) visit.getChildAt(1)).getText() + " " + ((TextView) visit.getChildAt(2)).getText() + " "
+                + ((TextView) visit.getChildAt(3)).getText());
     }
 
     @Test
@@ -72,14 +82,15 @@ public class PregnantWomanPNCTest extends AppTest {
         type(R.id.edtPncWeightOfInfnt, "2.8");
         select(R.id.spnPncTempCheckPncVst, "No");
         tap(R.id.chkPncDengerSignCNone);
+        type(R.id.edtPncRemarksC, "Feeding well");
         upload(R.id.btnPncSaveContinueC);
 
         JsonObject sent = server.uploads("pw.pncInfantUpload").get(0);
-        assertEquals(MCT + " " + CHILD + " 1 2024-05-11 2.8 2 Y 0", sent.get("mct_id").getAsString() + " "
+        assertEquals(MCT + " " + CHILD + " 1 2024-05-11 2.8 2 Y 0 Feeding well", sent.get("mct_id").getAsString() + " "
                 + sent.get("mct_ch_id").getAsString() + " " + sent.get("pnc_period").getAsString() + " "
                 + sent.get("pnc_dt").getAsString() + " " + sent.get("wgt_kg").getAsString() + " "
                 + sent.get("inf_feaver").getAsString() + " " + sent.get("inf_dang_sgn").getAsString() + " "
-                + sent.get("inf_dth").getAsString());
+                + sent.get("inf_dth").getAsString() + " " + sent.get("pnc_remarks").getAsString());
         waitFor(() -> onBackground(() -> db().pWPNCinfantDao().getAll().size()) == 1);
         PWPNCinfant row = onBackground(() -> db().pWPNCinfantDao().getAll().get(0));
         assertEquals(CHILD + " 1 2024-05-11 2.8 Y 1", row.getMct_ch_id() + " " + row.getPp_id() + " " + row.getPnc_dt() + " "

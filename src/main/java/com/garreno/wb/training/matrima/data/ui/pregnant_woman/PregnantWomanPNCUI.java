@@ -3844,7 +3844,7 @@ public class PregnantWomanPNCUI extends Fragment{
             jobj.addProperty("pnc_ref_place_oth", checkDataOpposite(checkData(edtPncPncRefPlacOtherC.getText().toString())));
 
             pnc_c_death = "0";
-            if (spnPncDeathM.getSelectedItem().toString().equalsIgnoreCase("Yes"))
+            if (spnPncDeathC.getSelectedItem().toString().equalsIgnoreCase("Yes"))
                 pnc_c_death = "1";
             System.out.println("inf_dth = " + pnc_c_death);
             jobj.addProperty("inf_dth", pnc_c_death);
@@ -3885,17 +3885,17 @@ public class PregnantWomanPNCUI extends Fragment{
             jobj.addProperty("dth_cs_oth", checkDataOpposite(checkData(edtPncProCauseDeathCOther.getText().toString())));
 
             pnc_c_death_place = "";
-            if (spnPncPlaceOfDeathM.getSelectedItem().toString().equalsIgnoreCase("Home")) {
+            if (spnPncPlaceOfDeathC.getSelectedItem().toString().equalsIgnoreCase("Home")) {
                 pnc_c_death_place = "1";
-            } else if (spnPncPlaceOfDeathM.getSelectedItem().toString().equalsIgnoreCase("Hospital")) {
+            } else if (spnPncPlaceOfDeathC.getSelectedItem().toString().equalsIgnoreCase("Hospital")) {
                 pnc_c_death_place = "2";
-            } else if (spnPncPlaceOfDeathM.getSelectedItem().toString().equalsIgnoreCase("Transit")) {
+            } else if (spnPncPlaceOfDeathC.getSelectedItem().toString().equalsIgnoreCase("Transit")) {
                 pnc_c_death_place = "3";
             }
             System.out.println("dth_plc = " + pnc_c_death_place);
             jobj.addProperty("dth_plc", pnc_c_death_place);
 
-            jobj.addProperty("pnc_remarks", checkDataOpposite(checkData(edtPncRemarksM.getText().toString())));
+            jobj.addProperty("pnc_remarks", checkDataOpposite(checkData(edtPncRemarksC.getText().toString())));
 
             jobj.addProperty("sid", sc_code_sp);
 
