@@ -31,6 +31,7 @@ import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanDeliveryUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanInfantDetailsUI;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPNCUI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -170,7 +171,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanPNCFrag(boolean withAnim) {
-        notInBuild("PNC");
+        show(new PregnantWomanPNCUI(), "pregnantWomanPNC");
     }
 
     @Override
