@@ -24,6 +24,7 @@ import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanANCUI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -158,7 +159,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanANCFrag(boolean withAnim) {
-        notInBuild("ANC");
+        show(new PregnantWomanANCUI(), "pregnantWomanANC");
     }
 
     @Override

@@ -59,6 +59,7 @@ import com.garreno.wb.training.matrima.data.ui.util.Utility;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.io.File;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -181,8 +182,7 @@ import retrofit2.Response;
 public class PregnantWomanANCUI extends Fragment {
 
     /**
-     * Nothing in this class assigns these three fields; they start as null, so any code reading
-     * them must first set them, most likely when the fragment is attached or its view is created.
+     * context and inter are set in onAttach, dataManager in onViewCreated.
      */
     private Context context;
     /* ***********************************************************************************************
@@ -686,6 +686,103 @@ public class PregnantWomanANCUI extends Fragment {
         inflater.inflate(R.menu.rtdas_ui, menu);
         super.onCreateOptionsMenu(menu, inflater);
 
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        inter.getHeaderTextView().setText("Pregnant Woman ANC");
+        inter.getHeaderImageView().setVisibility(View.VISIBLE);
+        inter.getHeaderImageView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AlertDialog.Builder(context)
+                        .setTitle("Warning!")
+                        .setIcon(R.drawable.warning)
+                        .setMessage("You will lose your data which you have entered and not saved yet!")
+                        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int whichButton) {
+                                dialog.dismiss();
+                                AppContext.EC_STATUS = "";
+                                AppContext.MCT_ID = "";
+                                inter.addModulesFrag(true);
+                            }
+                        })
+                        .setNegativeButton("No", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        }).show();
+            }
+        });
+        // Hide every page, then show the current one
+        for (int i = 0; i < getMainLay().getChildCount(); i++) {
+            getMainLay().getChildAt(i).setVisibility(View.GONE);
+        }
+        getMainLay().getChildAt(count).setVisibility(View.VISIBLE);
+        try {
+            dataManager = new LocalDataManager(context);
+            dataManager.createDataBase();
+        } catch (IOException e) {
+            throw new Error("Unable to create database");
+        }
+        dataManager.openDataBase();
+
+        // The views are looked up first: everything below uses them.
+        addListenerToPageBtn();
+        addFormListener();
+        addListenerANC1();
+        addListenerANC2();
+        addListenerANC3();
+        addListenerANC4();
+        getVlList();
+        getAshaList();
+        openANC1datePickr();
+        openANC2datePickr();
+        openANC3datePickr();
+        openANC4datePickr();
+        openOGTT1datePickr();
+        openOGTT2datePickr();
+        openOGTT3datePickr();
+        openOGTT4datePickr();
+        openTDTT1datePickr();
+        openTDTT2datePickr();
+        openTDTT3datePickr();
+        openTDTT4datePickr();
+        openRef1datePickr();
+        openRef2datePickr();
+        openRef3datePickr();
+        openRef4datePickr();
+        openDeath1datePickr();
+        openDeath2datePickr();
+        openDeath3datePickr();
+        openDeath4datePickr();
+        openAbor1datePickr();
+        openAbor2datePickr();
+        openAbor3datePickr();
+        openAbor4datePickr();
+
+        getPreviousdatafromPg2();
+        getLMPfromPg2();
+        getVillAsha();
+
+        String[][] strAborFaci = dataManager.selectAbortionFaci();
+        addDataToAborFaciSpnANC1(strAborFaci);
+        addDataToAborFaciSpnANC2(strAborFaci);
+        addDataToAborFaciSpnANC3(strAborFaci);
+        addDataToAborFaciSpnANC4(strAborFaci);
+        String[][] strRefFaci = dataManager.selectRefFaci();
+        addDataToRefFaciSpnANC1(strRefFaci);
+        addDataToRefFaciSpnANC2(strRefFaci);
+        addDataToRefFaciSpnANC3(strRefFaci);
+        addDataToRefFaciSpnANC4(strRefFaci);
+        String[][] strPpcMeth = dataManager.selectPwAncContrMeth();
+        addDataToPpcMethSpnANC1(strPpcMeth);
+        addDataToPpcMethSpnANC2(strPpcMeth);
+        addDataToPpcMethSpnANC3(strPpcMeth);
+        addDataToPpcMethSpnANC4(strPpcMeth);
     }
 
     /**
