@@ -29,6 +29,7 @@ import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanANCUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanDeliveryUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanInfantDetailsUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPNCUI;
@@ -166,7 +167,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanANCFrag(boolean withAnim) {
-        notInBuild("ANC");
+        show(new PregnantWomanANCUI(), "pregnantWomanANC");
     }
 
     @Override
