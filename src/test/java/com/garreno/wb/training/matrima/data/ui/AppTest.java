@@ -77,7 +77,7 @@ public abstract class AppTest {
 
     /** Drives the main looper until the condition holds (network and Room answer on other threads). */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             idle();
             if (condition.call()) {

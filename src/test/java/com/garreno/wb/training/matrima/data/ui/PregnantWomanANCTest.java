@@ -67,9 +67,9 @@ public class PregnantWomanANCTest extends AppTest {
         assertEquals("325601", sent.get(0).get("vill_code").getAsString());
         assertEquals("DE", server.status(MCT));
 
-        // OK goes on to the delivery form (another developer's screen).
+        // OK goes on to the delivery form.
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Delivery is not in this build yet.", dialogMessage());
+        waitForHeader("Pregnant Woman Delivery");
         waitFor(() -> "DE".equals(onBackground(() -> db().ecRegistrationDao().findByName(MCT).get(0).getRch_stat())));
     }
 

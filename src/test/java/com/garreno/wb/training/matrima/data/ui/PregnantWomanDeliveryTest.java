@@ -210,7 +210,7 @@ public class PregnantWomanDeliveryTest extends AppTest {
 
         waitFor(() -> screen() != first && text(R.id.edtInfantInfantNo).equals("2"));
         uploadInfant("Male", "2.5");
-        assertEquals("PNC is not in this build yet.", dialogMessage());
+        waitForHeader("Pregnant Woman PNC");
         List<PWInfantDetails> infants = onBackground(() -> db().pWInfantDetailsDao().getAll());
         assertEquals(2, infants.size());
         assertEquals("2", infants.get(1).getInfant_no());
