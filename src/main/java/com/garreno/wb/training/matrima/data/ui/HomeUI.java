@@ -24,6 +24,8 @@ import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPg1UI;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPg2UI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -143,12 +145,12 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanPg1Frag(boolean withAnim) {
-        notInBuild("Pregnant Woman PG1");
+        show(new PregnantWomanPg1UI(), "pregnantWomanPg1");
     }
 
     @Override
     public void addPregnantWomanPg2Frag(boolean withAnim) {
-        notInBuild("Pregnant Woman PG2");
+        show(new PregnantWomanPg2UI(), "pregnantWomanPg2");
     }
 
     @Override
