@@ -125,9 +125,9 @@ public class PregnantWomanPg2UI extends Fragment {
 			chkPg2LastLastPregNone;
 
 	/*
-	 * Index of the page layout shown first
+	 * Index of the page layout shown first: this form's own page, the one of tab p2
 	 */
-	private int count = 0;
+	private int count = 1;
 
 	/*
 	 * Variable For Date
@@ -266,7 +266,7 @@ public class PregnantWomanPg2UI extends Fragment {
 		ScrollView view1 = (ScrollView) getActivity().findViewById(
 				R.id.scroll);
 		/*
-		 * To Hide the All layouts except first one
+		 * To Hide the All layouts except the one at count
 		 */
 		for (int i = 0; i < getMainLay().getChildCount(); i++) {
 			getMainLay().getChildAt(i).setVisibility(View.GONE);
