@@ -33,6 +33,8 @@ import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanANCUI
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanDeliveryUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanInfantDetailsUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPNCUI;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPg1UI;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPg2UI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -152,12 +154,12 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanPg1Frag(boolean withAnim) {
-        notInBuild("Pregnant Woman PG1");
+        show(new PregnantWomanPg1UI(), "pregnantWomanPg1");
     }
 
     @Override
     public void addPregnantWomanPg2Frag(boolean withAnim) {
-        notInBuild("Pregnant Woman PG2");
+        show(new PregnantWomanPg2UI(), "pregnantWomanPg2");
     }
 
     @Override
