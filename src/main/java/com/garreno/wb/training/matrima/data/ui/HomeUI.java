@@ -23,6 +23,9 @@ import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
+import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanDispDataUI;
+import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanPwDispDataUI;
+import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
 
 /**
@@ -208,17 +211,17 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addWorkPlanFrag(boolean withAnim) {
-        notInBuild("Workplan");
+        show(new WorkPlanUI(), "workPlan");
     }
 
     @Override
     public void addWorkPlanPwDispDataFrag(boolean withAnim) {
-        notInBuild("Pregnant Women Workplan");
+        show(new WorkPlanPwDispDataUI(), "workPlanPwDispData");
     }
 
     @Override
     public void addWorkPlanDispDataFrag(boolean withAnim) {
-        notInBuild("Workplan");
+        show(new WorkPlanDispDataUI(), "workPlanDispData");
     }
 
     @Override
