@@ -146,7 +146,7 @@ public class WorkPlanPwDispDataUI extends Fragment {
         addFormListener();
         // The fetch only enqueues a network call and returns at once. The display call that
         // follows reads whatever rows are already stored, so the grid first shows rows saved by an
-        // earlier fetch. Rows saved by this fetch appear the next time the screen loads.
+        // earlier fetch; it is shown again once the rows of this fetch are saved.
         getPWWorkPlanData();
         displayPWWorkPlanData();
     }
@@ -324,6 +324,7 @@ public class WorkPlanPwDispDataUI extends Fragment {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                displayPWWorkPlanData();
             }
         }
 

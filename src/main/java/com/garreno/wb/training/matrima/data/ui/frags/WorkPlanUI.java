@@ -190,6 +190,16 @@ public class WorkPlanUI extends Fragment {
         if (spnWorkPlanFor.getSelectedItemPosition() == 0) {
             showToast("Please Select WorkPlan for!");
         } else {
+            // Both values are computed from the period selected when Submit is tapped.
+            if (spnPeriodForNext.getSelectedItem().toString().equalsIgnoreCase("15 Days")) {
+                // The offset passed is one less than the day count stored in strDayStatus: 14 goes
+                // with "15" and 29 goes with "30".
+                strPrdNext = Utility.getFutureDate(14);
+                strDayStatus = "15";
+            } else {
+                strPrdNext = Utility.getFutureDate(29);
+                strDayStatus = "30";
+            }
             SharedPreferences sp_login_detail = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
             // All four values are written with commit(), which is synchronous, before the display
             // fragment is opened. This way the writes are already stored when the switch happens.
@@ -228,18 +238,6 @@ public class WorkPlanUI extends Fragment {
 
             }
         });
-
-        // Both values are computed once, from the item selected while the view is being set up. No
-        // listener is attached to spnPeriodForNext, so later selections do not recompute them.
-        if (spnPeriodForNext.getSelectedItem().toString().equalsIgnoreCase("15 Days")) {
-            // The offset passed is one less than the day count stored in strDayStatus: 14 goes
-            // with "15" and 29 goes with "30".
-            strPrdNext = Utility.getFutureDate(14);
-            strDayStatus = "15";
-        } else {
-            strPrdNext = Utility.getFutureDate(29);
-            strDayStatus = "30";
-        }
     }
 
     private void getVlList() {
