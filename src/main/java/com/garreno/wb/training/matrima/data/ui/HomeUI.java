@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.garreno.wb.training.matrima.data.ui.edu_video_faq.DisplayEduVideoUI;
+import com.garreno.wb.training.matrima.data.ui.edu_video_faq.EduVideoFaqUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LogOutUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
@@ -226,12 +228,12 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addEduVideoFaqFrag(boolean withAnim) {
-        notInBuild("Education Video FAQ");
+        show(new EduVideoFaqUI(), "eduVideoFaq");
     }
 
     @Override
     public void addDisplayEduVideoFrag(boolean withAnim) {
-        notInBuild("Education Video");
+        show(new DisplayEduVideoUI(), "displayEduVideo");
     }
 
     @Override
