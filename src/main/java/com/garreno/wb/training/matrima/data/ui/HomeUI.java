@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.garreno.wb.training.matrima.data.ui.child_care.ChildCareUI;
 import com.garreno.wb.training.matrima.data.ui.edu_video_faq.DisplayEduVideoUI;
 import com.garreno.wb.training.matrima.data.ui.edu_video_faq.EduVideoFaqUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
@@ -29,6 +30,7 @@ import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanDispDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanPwDispDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanUI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -143,7 +145,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanFrag(boolean withAnim) {
-        notInBuild("Pregnant Woman");
+        show(new PregnantWomanUI(), "pregnantWoman");
     }
 
     @Override
@@ -188,7 +190,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addChildCareFrag(boolean withAnim) {
-        notInBuild("Child Care");
+        show(new ChildCareUI(), "childCare");
     }
 
     @Override

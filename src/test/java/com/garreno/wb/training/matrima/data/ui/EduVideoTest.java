@@ -26,5 +26,4 @@ public class EduVideoTest extends AppTest {
         YouTubePlayerFragment player = (YouTubePlayerFragment) video.getFragmentManager().findFragmentById(R.id.youTubePlayerFragment);
         assertEquals("GdfuM_jXSm8", player.getVideoId());
     }
-
 }
