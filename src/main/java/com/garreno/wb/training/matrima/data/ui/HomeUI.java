@@ -17,9 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.garreno.wb.training.matrima.data.ui.child_care.ChildCareUI;
 import com.garreno.wb.training.matrima.data.ui.child_care.ChildMedicalUI;
 import com.garreno.wb.training.matrima.data.ui.child_care.ChildRegUI;
 import com.garreno.wb.training.matrima.data.ui.child_care.ChildTrackingUI;
+import com.garreno.wb.training.matrima.data.ui.edu_video_faq.DisplayEduVideoUI;
+import com.garreno.wb.training.matrima.data.ui.edu_video_faq.EduVideoFaqUI;
 import com.garreno.wb.training.matrima.data.ui.eligible_couple.EligibleCoupleRegUI;
 import com.garreno.wb.training.matrima.data.ui.eligible_couple.EligibleCoupleVisitUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
@@ -28,6 +31,9 @@ import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
+import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanDispDataUI;
+import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanPwDispDataUI;
+import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanANCUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanDeliveryUI;
@@ -35,6 +41,7 @@ import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanInfan
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPNCUI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPg1UI;
 import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanPg2UI;
+import com.garreno.wb.training.matrima.data.ui.pregnant_woman.PregnantWomanUI;
 
 /**
  * The launcher activity: a header (title and back image) over one container that shows each
@@ -149,7 +156,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addPregnantWomanFrag(boolean withAnim) {
-        notInBuild("Pregnant Woman");
+        show(new PregnantWomanUI(), "pregnantWoman");
     }
 
     @Override
@@ -194,7 +201,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addChildCareFrag(boolean withAnim) {
-        notInBuild("Child Care");
+        show(new ChildCareUI(), "childCare");
     }
 
     @Override
@@ -219,27 +226,27 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addWorkPlanFrag(boolean withAnim) {
-        notInBuild("Workplan");
+        show(new WorkPlanUI(), "workPlan");
     }
 
     @Override
     public void addWorkPlanPwDispDataFrag(boolean withAnim) {
-        notInBuild("Pregnant Women Workplan");
+        show(new WorkPlanPwDispDataUI(), "workPlanPwDispData");
     }
 
     @Override
     public void addWorkPlanDispDataFrag(boolean withAnim) {
-        notInBuild("Workplan");
+        show(new WorkPlanDispDataUI(), "workPlanDispData");
     }
 
     @Override
     public void addEduVideoFaqFrag(boolean withAnim) {
-        notInBuild("Education Video FAQ");
+        show(new EduVideoFaqUI(), "eduVideoFaq");
     }
 
     @Override
     public void addDisplayEduVideoFrag(boolean withAnim) {
-        notInBuild("Education Video");
+        show(new DisplayEduVideoUI(), "displayEduVideo");
     }
 
     @Override
