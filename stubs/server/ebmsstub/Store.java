@@ -52,7 +52,7 @@ final class Store {
     final Map<String, Map<String, Rec>> recs = new HashMap<>();
     final Map<String, Mother> mothers = new TreeMap<>();
     final Map<String, Child> children = new TreeMap<>();
-    private final Map<String, String> issued = new HashMap<>();   // endpoint|mct|file_id -> id issued
+    private final Map<String, String> issued = new HashMap<>();   // endpoint|mct|file_id (infant: infant_no) -> id issued
     private int motherSeq, childSeq;
 
     Store(Path seedFile) {
@@ -179,9 +179,9 @@ final class Store {
             reply.addProperty("disp_code", m.disp);
             reply.addProperty("mct_id_yr", m.yr);
         } else if (ep.equals("pw.infantdetailsUpload")) {
-            String mct = s(d, "mct_id").trim(), k = ep + "|" + mct + "|" + fid;
+            String mct = s(d, "mct_id").trim(), no = s(d, "infant_no").trim(), k = ep + "|" + mct + "|" + no;
             String id = issued.get(k);
-            if (id == null || fid.isEmpty()) {
+            if (id == null || no.isEmpty()) {
                 int n = 1;
                 for (Child o : children.values()) if (o.mct.equals(mct) && !blank(o.no)) n++;
                 id = String.format("2%09d", ++childSeq);

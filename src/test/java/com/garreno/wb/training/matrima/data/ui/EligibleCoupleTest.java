@@ -109,7 +109,7 @@ public class EligibleCoupleTest extends AppTest {
         assertEquals("PW1", server.status(msId));
 
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Pregnant Woman PG1 is not in this build yet.", dialogMessage());
+        waitForHeader("Pregnant Woman PG1");
         EcVisit visit = onBackground(() -> db().ecVisitDao().findByName(msId).get(0));
         assertEquals("1", visit.getUpd_stat());
         assertEquals("Condom", visit.getUse_fmp_method());

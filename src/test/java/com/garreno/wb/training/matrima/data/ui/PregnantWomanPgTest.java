@@ -84,7 +84,7 @@ public class PregnantWomanPgTest extends AppTest {
         assertEquals(lmp.toString(), prefs().getString("lmp_dt", ""));
         waitFor(() -> "PA".equals(onBackground(() -> db().ecRegistrationDao().findByName(MCT).get(0).getRch_stat())));
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("ANC is not in this build yet.", dialogMessage());
+        waitForHeader("Pregnant Woman ANC");
     }
 
     @Test
