@@ -17,10 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.garreno.wb.training.matrima.data.ui.frags.AdvanceSearchUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LogOutUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
+import com.garreno.wb.training.matrima.data.ui.frags.MigrateDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
+import com.garreno.wb.training.matrima.data.ui.frags.SearchUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
@@ -103,17 +106,17 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addSearchFrag(boolean withAnim) {
-        notInBuild("Beneficiary Search");
+        show(new SearchUI(), "search");
     }
 
     @Override
     public void addAdvSearchFrag(boolean withAnim) {
-        notInBuild("Advance Search");
+        show(new AdvanceSearchUI(), "advSearch");
     }
 
     @Override
     public void addMigrateFrag(boolean withAnim) {
-        notInBuild("Migrate In");
+        show(new MigrateDataUI(), "migrate");
     }
 
     @Override
