@@ -1883,8 +1883,8 @@ public class MigrateDataUI extends Fragment {
 	}
 
 	/**
-	 * Last step. A "no_data" reply here only shows a toast: the completion dialog appears only
-	 * after medical rows were stored.
+	 * Last step. A "no_data" reply ends the chain with the same completion dialog as stored
+	 * medical rows, as the last step of the sync does.
 	 */
 	private void getchildMedicalData() {
 		progressDialog = new ProgressDialog(getActivity());
@@ -1910,7 +1910,18 @@ public class MigrateDataUI extends Fragment {
 								progressDialog.dismiss();
 							}
 							call.cancel();
-							Toast.makeText(getActivity(), "No Data to Download!", Toast.LENGTH_LONG).show();
+							AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
+							alertDialog.setTitle("Information");
+							alertDialog.setIcon(R.drawable.info);
+							alertDialog.setMessage("Data Download Complete!\nPress OK to Continue...");
+							alertDialog.setCanceledOnTouchOutside(false);
+							alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
+								public void onClick(DialogInterface dialog, int which) {
+									dialog.cancel();
+									inter.addModulesFrag(true);
+								}
+							});
+							alertDialog.show();
 						} else {
 							getChildMedicalPlaceData(resp);
 							System.out.println("Data :::: ");
