@@ -24,7 +24,9 @@ import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
 import com.garreno.wb.training.matrima.data.ui.frags.MigrateDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 import com.garreno.wb.training.matrima.data.ui.frags.SearchUI;
+import com.garreno.wb.training.matrima.data.ui.frags.SynchronizeDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
+import com.garreno.wb.training.matrima.data.ui.frags.UploadingStatusUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.inter.HomeInterface;
 
@@ -96,7 +98,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addUploadFrag(boolean withAnim, String msgText, boolean anim_small) {
-        notInBuild("Uploading Status");
+        show(new UploadingStatusUI(), "upload");
     }
 
     @Override
@@ -131,7 +133,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addSynchronizeFrag(boolean withAnim) {
-        notInBuild("Synchronize");
+        show(new SynchronizeDataUI(), "synchronize");
     }
 
     @Override
