@@ -25,11 +25,16 @@ import com.garreno.wb.training.matrima.data.ui.edu_video_faq.DisplayEduVideoUI;
 import com.garreno.wb.training.matrima.data.ui.edu_video_faq.EduVideoFaqUI;
 import com.garreno.wb.training.matrima.data.ui.eligible_couple.EligibleCoupleRegUI;
 import com.garreno.wb.training.matrima.data.ui.eligible_couple.EligibleCoupleVisitUI;
+import com.garreno.wb.training.matrima.data.ui.frags.AdvanceSearchUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ChngPwdUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LogOutUI;
 import com.garreno.wb.training.matrima.data.ui.frags.LoginUI;
+import com.garreno.wb.training.matrima.data.ui.frags.MigrateDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
+import com.garreno.wb.training.matrima.data.ui.frags.SearchUI;
+import com.garreno.wb.training.matrima.data.ui.frags.SynchronizeDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.TaskSelectionUI;
+import com.garreno.wb.training.matrima.data.ui.frags.UploadingStatusUI;
 import com.garreno.wb.training.matrima.data.ui.frags.VillageProfileUI;
 import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanDispDataUI;
 import com.garreno.wb.training.matrima.data.ui.frags.WorkPlanPwDispDataUI;
@@ -111,7 +116,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addUploadFrag(boolean withAnim, String msgText, boolean anim_small) {
-        notInBuild("Uploading Status");
+        show(new UploadingStatusUI(), "upload");
     }
 
     @Override
@@ -121,17 +126,17 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addSearchFrag(boolean withAnim) {
-        notInBuild("Beneficiary Search");
+        show(new SearchUI(), "search");
     }
 
     @Override
     public void addAdvSearchFrag(boolean withAnim) {
-        notInBuild("Advance Search");
+        show(new AdvanceSearchUI(), "advSearch");
     }
 
     @Override
     public void addMigrateFrag(boolean withAnim) {
-        notInBuild("Migrate In");
+        show(new MigrateDataUI(), "migrate");
     }
 
     @Override
@@ -146,7 +151,7 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
 
     @Override
     public void addSynchronizeFrag(boolean withAnim) {
-        notInBuild("Synchronize");
+        show(new SynchronizeDataUI(), "synchronize");
     }
 
     @Override
