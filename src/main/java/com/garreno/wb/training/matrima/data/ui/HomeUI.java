@@ -1,6 +1,5 @@
 package com.garreno.wb.training.matrima.data.ui;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -98,15 +97,6 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
-    }
-
-    /** Says that a screen is not part of this build yet. */
-    private void notInBuild(String screen) {
-        new AlertDialog.Builder(this).setTitle("Information")
-                .setIcon(R.drawable.info)
-                .setMessage(screen + " is not in this build yet.")
-                .setPositiveButton("OK", null)
-                .show();
     }
 
     @Override

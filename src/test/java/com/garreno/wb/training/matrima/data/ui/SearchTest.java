@@ -2,9 +2,7 @@ package com.garreno.wb.training.matrima.data.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -19,7 +17,6 @@ import com.garreno.wb.training.matrima.data.ui.util.AppContext;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SearchTest extends AppTest {
@@ -31,6 +28,9 @@ public class SearchTest extends AppTest {
         ec.setWoman_nm(name);
         ec.setHusband_nm("Ratan");
         ec.setRch_id("-");
+        ec.setWhos_mob("W");
+        ec.setEc_relgn("1");
+        ec.setEc_cas("1");
         ec.setMob_no("9800012345");
         ec.setReg_dt("2024-04-10");
         ec.setVl_code("325601");
@@ -57,23 +57,6 @@ public class SearchTest extends AppTest {
         return ((TextView) ((TableRow) ((TableLayout) view(table)).getChildAt(row + 1)).getChildAt(col)).getText().toString();
     }
 
-    /**
-     * Waits for the form's screen (once it is in the build) or for HomeUI's word that it is not
-     * yet, which is then closed: a row moves on through HomeInterface.
-     */
-    private void waitForScreen(String title) throws Exception {
-        waitFor(() -> {
-            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d instanceof AlertDialog
-                        && (title + " is not in this build yet.").equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))) {
-                    ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                    return true;
-                }
-            }
-            return header().equals(title);
-        });
-    }
-
     @Test
     public void storedBeneficiariesAreFoundAndARowOpensTheFormOfItsStatus() throws Exception {
         storeMother("1000000001", "Sima Roy", "EC2");
@@ -85,6 +68,7 @@ public class SearchTest extends AppTest {
         child.setPreg_mom_nm("Mita Sen");
         child.setRch_id("-");
         child.setDelv_dt("2024-09-01");
+        child.setInfant_sex("F");
         child.setC_stat("CR");
         onBackground(() -> {
             db().pWInfantDetailsDao().insertAll(Collections.singletonList(child));
@@ -102,7 +86,7 @@ public class SearchTest extends AppTest {
         assertEquals("Mita Sen", cell(R.id.tabAsMthrInf, 1, 0));
         assertEquals("PG2", cell(R.id.tabAsMthrInf, 1, 7));
         ((TableLayout) view(R.id.tabAsMthrInf)).getChildAt(2).performClick();
-        waitForScreen("Pregnant Woman PG2");
+        waitForHeader("Pregnant Woman PG2");
         assertEquals("1000000002", AppContext.MCT_ID);
         assertEquals("PW2", AppContext.EC_STATUS);
 
@@ -114,7 +98,7 @@ public class SearchTest extends AppTest {
         tap(R.id.btnSearch);
         assertEquals("2000000001", cell(R.id.tabAsEcChld, 1, 3));
         ((TableLayout) view(R.id.tabAsEcChld)).getChildAt(2).performClick();
-        waitForScreen("Child Registration");
+        waitForHeader("Child Registration");
         assertEquals("2000000001", AppContext.MCT_CHILD_ID);
         assertEquals("CR", AppContext.CHILD_STATUS);
     }
