@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 /**
  * Stand-in for the expandable-layout library's ExpandableRelativeLayout, which no registry
  * reachable here serves: a RelativeLayout whose content is shown (expanded) or hidden
- * (collapsed). Only the members the app calls.
+ * (collapsed), collapsed at first. Only the members the app calls.
  */
 public class ExpandableRelativeLayout extends RelativeLayout {
 
-    private boolean expanded = true;
+    private boolean expanded = false;
 
     public ExpandableRelativeLayout(Context context) {
         super(context);
@@ -20,6 +20,13 @@ public class ExpandableRelativeLayout extends RelativeLayout {
 
     public ExpandableRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Starts collapsed, as the widget does by default. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        setExpanded(expanded);
     }
 
     public void collapse() {

@@ -97,7 +97,11 @@ public abstract class AppTest {
     }
 
     void waitForHeader(final String title) throws Exception {
-        waitFor(() -> header().equals(title) && screen() != null && screen().getView() != null);
+        try {
+            waitFor(() -> header().equals(title) && screen() != null && screen().getView() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("waiting for " + title + ", the screen is " + header() + " " + screen());
+        }
     }
 
     <T extends View> T view(int id) {

@@ -185,6 +185,7 @@ public class PregnantWomanDeliveryTest extends AppTest {
         openAndFillDelivery();
         select(R.id.spnDlLiveBrth, "2");
         upload(R.id.btnDlDelSaveContinue);
+        assertEquals("File successfully uploaded in the server.", dialogMessage());
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitForHeader("Pregnant Woman Infant Details");
         waitFor(() -> text(R.id.edtInfantInfantNo).equals("1"));
