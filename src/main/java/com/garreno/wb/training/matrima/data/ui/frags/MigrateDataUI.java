@@ -1910,18 +1910,7 @@ public class MigrateDataUI extends Fragment {
 								progressDialog.dismiss();
 							}
 							call.cancel();
-							AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
-							alertDialog.setTitle("Information");
-							alertDialog.setIcon(R.drawable.info);
-							alertDialog.setMessage("Data Download Complete!\nPress OK to Continue...");
-							alertDialog.setCanceledOnTouchOutside(false);
-							alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
-								public void onClick(DialogInterface dialog, int which) {
-									dialog.cancel();
-									inter.addModulesFrag(true);
-								}
-							});
-							alertDialog.show();
+							showDownloadComplete();
 						} else {
 							getChildMedicalPlaceData(resp);
 							System.out.println("Data :::: ");
@@ -2027,8 +2016,11 @@ public class MigrateDataUI extends Fragment {
 			progressDialog.dismiss();
 		}
 		rdChMedical.setChecked(true);
+		showDownloadComplete();
+	}
 
-		// The completion dialog can only be closed with OK, which returns to the modules screen.
+	// The completion dialog can only be closed with OK, which returns to the modules screen.
+	private void showDownloadComplete() {
 		AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
 		alertDialog.setTitle("Information");
 		alertDialog.setIcon(R.drawable.info);
