@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.garreno.wb.training.matrima.data.ui.db.AppDatabase;
 import com.garreno.wb.training.matrima.data.ui.db.DataClient;
 
+import java.time.LocalDate;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app from HomeUI against the stub server, as a user would: taps, typed text, the main
@@ -115,6 +121,44 @@ public abstract class AppTest {
     void tap(int id) {
         view(id).performClick();
         idle();
+    }
+
+    String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Chooses the spinner's item with this text. */
+    void select(int id, String item) {
+        Spinner spinner = view(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(item)) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not offered");
+    }
+
+    /** Taps the date field and sets the date in the picker it opens. */
+    void pickDate(int id, LocalDate date) {
+        tap(id);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps the form's upload button (on the page the form shows) and answers "Upload" in the confirmation. */
+    void upload(int button) throws Exception {
+        assertTrue(view(button).isShown());
+        tap(button);
+        assertTrue(dialogMessage().startsWith("Do you want to Upload?"));
+        tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
+    }
+
+    SharedPreferences prefs() {
+        return home.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     /** The message of the latest dialog, once one is showing. */

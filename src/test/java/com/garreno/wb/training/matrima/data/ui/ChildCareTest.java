@@ -3,11 +3,9 @@ package com.garreno.wb.training.matrima.data.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TableLayout;
@@ -28,7 +26,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChildCareTest extends AppTest {
@@ -247,40 +244,13 @@ public class ChildCareTest extends AppTest {
         return date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
 
     private Spinner spinner(int id) {
         return view(id);
     }
 
-    private void select(int id, String item) {
-        Spinner spinner = spinner(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(item)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " not offered");
-    }
 
-    /** Taps the date field and sets the date in the picker it opens. */
-    private void pickDate(int id, LocalDate date) {
-        tap(id);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
-    /** Taps the form's upload button and answers "Upload" in the confirmation. */
-    private void upload(int button) {
-        tap(button);
-        tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
-    }
 
     /** The server's answer to an upload, acknowledged with OK. */
     private void uploaded() throws Exception {

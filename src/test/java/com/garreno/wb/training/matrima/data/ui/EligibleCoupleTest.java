@@ -8,7 +8,6 @@ import android.widget.Spinner;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcVisit;
-import com.garreno.wb.training.matrima.data.ui.util.Utility;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -18,11 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class EligibleCoupleTest extends AppTest {
 
-    private void select(int id, String item) {
-        Spinner spinner = view(id);
-        spinner.setSelection(Utility.getSpnIndex(spinner, item));
-        idle();
-    }
 
     /** Today, through the form's date picker. */
     private void pickToday(int id) {

@@ -7,7 +7,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
@@ -175,9 +174,6 @@ public class PregnantWomanANCTest extends AppTest {
         tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
     }
 
-    private String text(int id) {
-        return ((EditText) view(id)).getText().toString();
-    }
 
     private static String day(int daysAgo, String pattern) {
         Calendar c = Calendar.getInstance();

@@ -3,13 +3,8 @@ package com.garreno.wb.training.matrima.data.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWANC;
@@ -18,23 +13,19 @@ import com.garreno.wb.training.matrima.data.ui.db.entities.PWInfantDetails;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWPG1;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWPG2;
 import com.garreno.wb.training.matrima.data.ui.util.AppContext;
-import com.garreno.wb.training.matrima.data.ui.util.Utility;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PregnantWomanDeliveryTest extends AppTest {
 
     private static final String MS = "1000000007";
 
-    private SharedPreferences prefs() {
-        return home.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-    }
 
     /**
      * Signs in and leaves what EC registration, PG1, PG2 and ANC visit 1 store for a mother (those
@@ -92,25 +83,8 @@ public class PregnantWomanDeliveryTest extends AppTest {
         AppContext.EC_STATUS = "DE";
     }
 
-    private void pickDate(int id, int year, int month, int day) {
-        tap(id);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
-    private void select(int id, String text) throws Exception {
-        Spinner spinner = view(id);
-        int position = Utility.getSpnIndex(spinner, text);
-        assertTrue(text, position > 0);
-        spinner.setSelection(position);
-        idle();
-    }
 
-    private String text(int id) {
-        return ((EditText) view(id)).getText().toString();
-    }
 
     /** Opens delivery as ANC and search do and fills it up to the births. */
     private void openAndFillDelivery() throws Exception {
@@ -118,7 +92,7 @@ public class PregnantWomanDeliveryTest extends AppTest {
         waitForHeader("Pregnant Woman Delivery");
         waitFor(() -> text(R.id.edtDelMotherName).equals("Rina Das"));
         assertEquals("15-03-2024", text(R.id.edtDelLastANCDate));
-        pickDate(R.id.edtDlDelDate, 2024, 10, 5);
+        pickDate(R.id.edtDlDelDate, LocalDate.of(2024, 10, 5));
         assertEquals("2024-2025", text(R.id.edtDlFinYear));
         select(R.id.spnDlPlcDlvery, "District Hospital");
         select(R.id.spnDlLoctDlvery, "Nadia District Hospital");
@@ -128,11 +102,6 @@ public class PregnantWomanDeliveryTest extends AppTest {
         select(R.id.spnDlOutcom, "2");
     }
 
-    private void upload(int button) throws Exception {
-        tap(button);
-        assertTrue(dialogMessage().startsWith("Do you want to Upload?"));
-        tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
-    }
 
     @Test
     public void deliveryIsUploadedStoredAndLeadsToInfantDetails() throws Exception {
@@ -191,7 +160,7 @@ public class PregnantWomanDeliveryTest extends AppTest {
         waitFor(() -> text(R.id.edtInfantInfantNo).equals("1"));
         assertEquals("05-10-2024", text(R.id.edtInfantDeliveryDate));
         assertEquals("Full term", text(R.id.edtInfantInfantTerm));
-        pickDate(R.id.edtInfantBCGdate, 2024, 10, 5);
+        pickDate(R.id.edtInfantBCGdate, LocalDate.of(2024, 10, 5));
         Object first = screen();
         String answer = uploadInfant("Female", "2.8");
 

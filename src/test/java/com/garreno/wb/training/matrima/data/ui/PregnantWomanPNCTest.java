@@ -3,11 +3,9 @@ package com.garreno.wb.training.matrima.data.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -24,11 +22,10 @@ import com.garreno.wb.training.matrima.data.ui.db.entities.PWPNCinfant;
 import com.garreno.wb.training.matrima.data.ui.util.AppContext;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Post-natal care visits of a delivered mother and of her infant (PregnantWomanPNCUI). */
@@ -42,13 +39,13 @@ public class PregnantWomanPNCTest extends AppTest {
         tap(R.id.expnBtnPncM);
         waitFor(() -> text(R.id.edtPncDelvryDateM).equals("10-05-2024") && text(R.id.edtPncMthrNameM).equals("Rina Das"));
         select(R.id.spnPncPerdM, "1st Day");
-        pickDate(R.id.edtPncVisitDateM, 2024, 5, 11);
+        pickDate(R.id.edtPncVisitDateM, LocalDate.of(2024, 5, 11));
         type(R.id.edtPncIfaTabGivn, "30");
         type(R.id.edtPncCalTabGivn, "60");
         select(R.id.spnPncPpcMthod, "Condom");
         tap(R.id.chkPncDengerSignM3);
         type(R.id.edtPncRemarksM, "Fever advised");
-        upload(R.id.btnPncSaveContinueM);
+        uploadAndReload(R.id.btnPncSaveContinueM);
 
         JsonObject sent = server.uploads("pw.pncUpload").get(0);
         assertEquals("1", sent.get("pnc_period").getAsString());
@@ -78,12 +75,12 @@ public class PregnantWomanPNCTest extends AppTest {
         waitFor(() -> view(R.id.llPncMsIdC).getVisibility() == View.VISIBLE && ((Spinner) view(R.id.spnPncInfantRegNo)).getCount() == 1);
         assertEquals(CHILD + "(Baby of Rina Das)", ((Spinner) view(R.id.spnPncInfantRegNo)).getSelectedItem());
         select(R.id.spnPncPerdC, "1st Day");
-        pickDate(R.id.edtPncVisitDateC, 2024, 5, 11);
+        pickDate(R.id.edtPncVisitDateC, LocalDate.of(2024, 5, 11));
         type(R.id.edtPncWeightOfInfnt, "2.8");
         select(R.id.spnPncTempCheckPncVst, "No");
         tap(R.id.chkPncDengerSignCNone);
         type(R.id.edtPncRemarksC, "Feeding well");
-        upload(R.id.btnPncSaveContinueC);
+        uploadAndReload(R.id.btnPncSaveContinueC);
 
         JsonObject sent = server.uploads("pw.pncInfantUpload").get(0);
         assertEquals(MCT + " " + CHILD + " 1 2024-05-11 2.8 2 Y 0 Feeding well", sent.get("mct_id").getAsString() + " "
@@ -103,7 +100,7 @@ public class PregnantWomanPNCTest extends AppTest {
         tap(R.id.expnBtnPncM);
         waitFor(() -> text(R.id.edtPncDelvryDateM).equals("10-05-2024"));
         select(R.id.spnPncPerdM, "1st Day");
-        pickDate(R.id.edtPncVisitDateM, 2024, 5, 9);
+        pickDate(R.id.edtPncVisitDateM, LocalDate.of(2024, 5, 9));
         assertEquals("Date of HBNC/PNC Visit cannot be less than Delivery Date!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.edtPncVisitDateM));
 
@@ -205,35 +202,12 @@ public class PregnantWomanPNCTest extends AppTest {
                 && "Asha One".equals(((Spinner) view(R.id.spnPwTrcAsha)).getSelectedItem()));
     }
 
-    private String text(int id) {
-        return ((EditText) view(id)).getText().toString();
-    }
 
-    private void select(int id, String item) {
-        Spinner spinner = view(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " not offered");
-    }
 
-    private void pickDate(int id, int year, int month, int day) {
-        tap(id);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
     /** Save & Continue, "Upload" in the confirmation, then the server's answer, and OK. */
-    private void upload(int button) throws Exception {
-        tap(button);
-        assertEquals("Do you want to Upload?\nIf you upload, you can not get back to previous form!", dialogMessage().trim());
-        tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
+    private void uploadAndReload(int button) throws Exception {
+        upload(button);
         assertEquals("File successfully uploaded in the server.", dialogMessage());
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitForHeader("Pregnant Woman PNC");

@@ -3,11 +3,7 @@ package com.garreno.wb.training.matrima.data.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
@@ -22,7 +18,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PregnantWomanPgTest extends AppTest {
@@ -172,32 +167,12 @@ public class PregnantWomanPgTest extends AppTest {
                 && ((Spinner) view(R.id.spnPwTrcAsha)).getSelectedItemPosition() > 0);
     }
 
-    /** Save and Continue (on the page the screen shows), then "Upload" in the confirmation. */
-    private void upload(int button) throws Exception {
-        assertTrue(view(button).isShown());
-        tap(button);
-        assertTrue(dialogMessage().startsWith("Do you want to Upload?"));
-        tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
-    }
 
-    private void pickDate(int field, LocalDate date) {
-        tap(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
     private void select(int spinner, int position) {
         ((Spinner) view(spinner)).setSelection(position);
         idle();
     }
 
-    private String text(int field) {
-        return ((EditText) view(field)).getText().toString();
-    }
 
-    private SharedPreferences prefs() {
-        return home.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-    }
 }

@@ -3,9 +3,7 @@ package com.garreno.wb.training.matrima.data.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 
 import com.garreno.wb.training.matrima.data.ui.frags.ModulesUI;
 
@@ -13,9 +11,6 @@ import org.junit.Test;
 
 public class SignInTest extends AppTest {
 
-    private SharedPreferences prefs() {
-        return home.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-    }
 
     @Test
     public void wrongPasswordIsRefusedThenTheRightOneSignsIn() throws Exception {

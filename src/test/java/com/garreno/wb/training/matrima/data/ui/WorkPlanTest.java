@@ -57,17 +57,6 @@ public class WorkPlanTest extends AppTest {
         return mct;
     }
 
-    private void select(int spinnerId, String item) {
-        Spinner s = view(spinnerId);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).toString().equals(item)) {
-                s.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(item);
-    }
 
     /** The table's rows as text, cells joined by " | ". */
     private String rows(int tableId) {
