@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -25,6 +26,7 @@ import com.garreno.wb.training.matrima.data.ui.db.DataClient;
 
 import java.time.LocalDate;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ebmsstub.StubServer;
@@ -33,6 +35,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class AppTest {
 
     static final StubServer server = StubServer.start(0);
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     static {
         System.setProperty("ebms.url", server.baseUrl());
@@ -56,7 +60,7 @@ public abstract class AppTest {
     @Before
     public void startApp() throws Exception {
         // The device as a health worker's tablet is set up: automatic date and time, a phone id.
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
@@ -70,11 +74,12 @@ public abstract class AppTest {
     }
 
     AppDatabase db() {
-        return DataClient.getInstance(home != null ? home : org.robolectric.RuntimeEnvironment.getApplication()).getAppDatabase();
+        return DataClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase();
     }
 
+    /** Room refuses the main thread, as on a device. */
     static <T> T onBackground(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+        return WORKER.submit(work).get();
     }
 
     static void idle() {
