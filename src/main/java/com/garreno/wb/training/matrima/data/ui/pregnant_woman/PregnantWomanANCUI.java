@@ -717,11 +717,7 @@ public class PregnantWomanANCUI extends Fragment {
                         }).show();
             }
         });
-        // Hide every page, then show the current one
-        for (int i = 0; i < getMainLay().getChildCount(); i++) {
-            getMainLay().getChildAt(i).setVisibility(View.GONE);
-        }
-        getMainLay().getChildAt(count).setVisibility(View.VISIBLE);
+        addPage();
         try {
             dataManager = new LocalDataManager(context);
             dataManager.createDataBase();
