@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garreno.wb.training.matrima.data.ui.child_care.ChildCareUI;
 import com.garreno.wb.training.matrima.data.ui.child_care.ChildMedicalUI;
@@ -84,12 +85,19 @@ public class HomeUI extends FragmentActivity implements HomeInterface {
         return super.onOptionsItemSelected(item);
     }
 
+    /** The sign-in screen and Modules are roots: they clear the back stack and stay off it. */
     private void show(Fragment fragment, String tag) {
         hideKeyboard();
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameContainer, fragment, tag)
-                .addToBackStack(tag)
-                .commitAllowingStateLoss();
+        boolean root = tag.equals("login") || tag.equals("modules");
+        if (root) {
+            clearBackStack();
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameContainer, fragment, tag);
+        if (!root) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     private void remove(String tag) {

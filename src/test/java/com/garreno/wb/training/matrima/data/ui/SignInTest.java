@@ -71,5 +71,10 @@ public class SignInTest extends AppTest {
         waitForHeader("Sign In");
         assertEquals("", prefs().getString("usr_name", ""));
         assertEquals("", prefs().getString("sc_id", ""));
+
+        home.onBackPressed();
+        idle();
+        assertTrue(home.isFinishing());
+        assertEquals("Sign In", header());
     }
 }
