@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcVisit;
@@ -45,6 +48,38 @@ public class PregnantWomanPgTest extends AppTest {
         assertEquals(regDate.toString(), prefs().getString("pw_reg_dt", ""));
         waitFor(() -> "PW2".equals(onBackground(() -> db().ecRegistrationDao().findByName(MCT).get(0).getRch_stat())));
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForHeader("Pregnant Woman PG2");
+    }
+
+    @Test
+    public void aPg1TheServerRefusedIsListedAndOpenedAsPg2OnceUploadingStatusSendsIt() throws Exception {
+        server.setRefuseUploads(true);
+        uploadPg1();
+        dialogMessage();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForHeader("Pregnant Woman PG2");
+        assertEquals("0", onBackground(() -> db().pWPG1Dao().getAll().get(0).getUpd_stat()));
+        server.setRefuseUploads(false);
+        home.addModulesFrag(true);
+        waitForHeader("Modules");
+        tap(R.id.btnUpload);
+        waitForHeader("Uploading Status");
+        while (header().equals("Uploading Status")) {
+            dialogMessage();
+            tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        waitForHeader("Modules");
+        assertEquals("PW2", server.status(MCT));
+
+        tap(R.id.btnSearch);
+        waitForHeader("Beneficiary Search");
+        waitFor(() -> ((TableLayout) view(R.id.tabAsEcChld)).getChildCount() >= 2);
+        tap(R.id.p2);
+        type(R.id.edtSrchRch1, MCT);
+        tap(R.id.btnSearch);
+        TableRow row = (TableRow) ((TableLayout) view(R.id.tabAsMthrInf)).getChildAt(2);
+        assertEquals("PG2", ((TextView) row.getChildAt(7)).getText().toString());
+        row.performClick();
         waitForHeader("Pregnant Woman PG2");
     }
 
@@ -100,7 +135,7 @@ public class PregnantWomanPgTest extends AppTest {
      * AppContext as set by search's EC2 row; then opens PG1 as that visit does, fills what the
      * woman's registration did not, and uploads.
      */
-    private void savePg1() throws Exception {
+    private void uploadPg1() throws Exception {
         signInAsAnm1();
         onBackground(() -> {
             EcRegistration couple = new EcRegistration();
@@ -111,6 +146,7 @@ public class PregnantWomanPgTest extends AppTest {
             couple.setVl_name("Ghurni");
             couple.setAsha_id("ASHA01");
             couple.setSrl_no("12");
+            couple.setRch_id("-");
             couple.setWoman_nm("Rina Das");
             couple.setHusband_nm("Amit Das");
             couple.setWhos_mob("W");
@@ -156,6 +192,10 @@ public class PregnantWomanPgTest extends AppTest {
         type(R.id.edtPg1CurAge, "24");
         type(R.id.edtPg1Wgt, "52");
         upload(R.id.btnPg1SaveContinue);
+    }
+
+    private void savePg1() throws Exception {
+        uploadPg1();
         assertEquals("File successfully uploaded in the server.", dialogMessage());
     }
 

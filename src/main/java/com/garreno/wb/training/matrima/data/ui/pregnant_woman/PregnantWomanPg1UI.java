@@ -1064,6 +1064,11 @@ public class PregnantWomanPg1UI extends Fragment {
 										dialog.dismiss();
 										insertLocalDb(jobj, date, time, imei, "0",
 												"savecon");
+										updateRchStatusEcReg("PW2");
+										updateWomnHusNameEcReg(
+												checkDataOpposite(checkData(edtPg1WmnNm.getText().toString())),
+												checkDataOpposite(checkData(edtPg1HusNm.getText().toString())),
+												per_mob_no, checkDataOpposite(checkData(edtPg1MbNo.getText().toString())));
 										AlertDialog alertDialog = new AlertDialog.Builder(
 												getActivity())
 												.create();
@@ -1146,6 +1151,11 @@ public class PregnantWomanPg1UI extends Fragment {
 									dialog.dismiss();
 									insertLocalDb(jobj, date, time, imei, "0",
 											"savecon");
+									updateRchStatusEcReg("PW2");
+									updateWomnHusNameEcReg(
+											checkDataOpposite(checkData(edtPg1WmnNm.getText().toString())),
+											checkDataOpposite(checkData(edtPg1HusNm.getText().toString())),
+											per_mob_no, checkDataOpposite(checkData(edtPg1MbNo.getText().toString())));
 									AlertDialog alertDialog = new AlertDialog.Builder(
 											getActivity())
 											.create();
@@ -1177,6 +1187,11 @@ public class PregnantWomanPg1UI extends Fragment {
 								dialog.dismiss();
 								insertLocalDb(jobj, date, time, imei, "0",
 										"savecon");
+								updateRchStatusEcReg("PW2");
+								updateWomnHusNameEcReg(
+										checkDataOpposite(checkData(edtPg1WmnNm.getText().toString())),
+										checkDataOpposite(checkData(edtPg1HusNm.getText().toString())),
+										per_mob_no, checkDataOpposite(checkData(edtPg1MbNo.getText().toString())));
 								AlertDialog alertDialog = new AlertDialog.Builder(
 										getActivity())
 										.create();
@@ -1208,6 +1223,11 @@ public class PregnantWomanPg1UI extends Fragment {
 							dialog.dismiss();
 							insertLocalDb(jobj, date, time, imei, "0",
 									"savecon");
+							updateRchStatusEcReg("PW2");
+							updateWomnHusNameEcReg(
+									checkDataOpposite(checkData(edtPg1WmnNm.getText().toString())),
+									checkDataOpposite(checkData(edtPg1HusNm.getText().toString())),
+									per_mob_no, checkDataOpposite(checkData(edtPg1MbNo.getText().toString())));
 							AlertDialog alertDialog = new AlertDialog.Builder(
 									getActivity()).create();
 							alertDialog.setCanceledOnTouchOutside(false);
