@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SearchTest extends AppTest {
 
     /** A mother as the EC registration form stores her (rch_id "-"), at the stage of status. */
-    private void storeMother(String msId, String name, String status) throws Exception {
+    private void storeMother(String msId, String name, String status, String village, String mobile) throws Exception {
         EcRegistration ec = new EcRegistration();
         ec.setMct_id(msId);
         ec.setWoman_nm(name);
@@ -31,9 +32,9 @@ public class SearchTest extends AppTest {
         ec.setWhos_mob("W");
         ec.setEc_relgn("1");
         ec.setEc_cas("1");
-        ec.setMob_no("9800012345");
+        ec.setMob_no(mobile);
         ec.setReg_dt("2024-04-10");
-        ec.setVl_code("325601");
+        ec.setVl_code(village);
         ec.setVl_name("Ghurni");
         ec.setRch_stat(status);
         onBackground(() -> {
@@ -59,8 +60,8 @@ public class SearchTest extends AppTest {
 
     @Test
     public void storedBeneficiariesAreFoundAndARowOpensTheFormOfItsStatus() throws Exception {
-        storeMother("1000000001", "Sima Roy", "EC2");
-        storeMother("1000000002", "Mita Sen", "PW2");
+        storeMother("1000000001", "Sima Roy", "EC2", "325601", "9800012345");
+        storeMother("1000000002", "Mita Sen", "PW2", "325601", "9800012345");
         PWInfantDetails child = new PWInfantDetails();
         child.setMct_id("1000000002");
         child.setMct_ch_id("2000000001");
@@ -104,13 +105,29 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void advanceSearchWithNothingEnteredAsksForASearchVariable() throws Exception {
+    public void advanceSearchListsTheCouplesOfAVillageOrAMobileNumberAndAsksForAVariableWhenBlank() throws Exception {
+        storeMother("1000000001", "Sima Roy", "EC2", "325601", "9800012345");
+        storeMother("1000000002", "Mita Sen", "PW2", "325602", "9800099999");
         signInAsAnm1();
         openSearch();
         tap(R.id.btnAdvSrch);
         waitForHeader("Advance Search");
         tap(R.id.btnSrchOfln);
         assertEquals("Please enter any search variable!", ShadowToast.getTextOfLatestToast());
+
+        TableLayout table = view(R.id.tabAsEc);
+        waitFor(() -> ((Spinner) view(R.id.spnAsVill)).getCount() > 1);
+        select(R.id.spnAsVill, "Bhatjangla");
+        tap(R.id.btnSrchOfln);
+        waitFor(() -> table.getChildCount() == 2);
+        assertEquals("Mita Sen", cell(R.id.tabAsEc, 0, 0));
+        assertEquals("1000000002", cell(R.id.tabAsEc, 0, 1));
+
+        select(R.id.spnAsVill, "Select");
+        type(R.id.edtAsMobNo, "9800012345");
+        tap(R.id.btnSrchOfln);
+        waitFor(() -> cell(R.id.tabAsEc, 0, 0).equals("Sima Roy"));
+        assertEquals(2, table.getChildCount());
     }
 
     @Test

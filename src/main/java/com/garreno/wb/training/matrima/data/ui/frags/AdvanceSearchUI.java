@@ -24,6 +24,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -185,7 +187,7 @@ public class AdvanceSearchUI extends Fragment {
     }
 
     /**
-     * Runs the filtered query off the UI thread and prints each matching record. The final
+     * Runs the filtered query off the UI thread and lists each matching record in the table. The final
      * parameters are captured by the local task class.
      */
     private void getAdvanceSearchResult(final String rch_id, final String aadhaar_no, final String woman_nm, final String husband_nm,
@@ -196,11 +198,12 @@ public class AdvanceSearchUI extends Fragment {
             @Override
             protected List<EcRegistration> doInBackground(Void... voids) {
                 // Runs on the AsyncTask worker thread, so the database query stays off the UI
-                // thread. Empty strings are passed for filters the user left blank.
+                // thread. Filters the user left blank are passed as null, which the query skips.
                 List<EcRegistration> taskList = DataClient.getInstance(getContext())
                         .getAppDatabase()
                         .ecRegistrationDao()
-                        .getAdvSearchAll(str_vl_code, str_asha_code, rch_id, aadhaar_no, woman_nm, husband_nm, mob_no, bnk_ac_no);
+                        .getAdvSearchAll(orNull(str_vl_code), orNull(str_asha_code), orNull(rch_id), orNull(aadhaar_no), orNull(woman_nm),
+                                orNull(husband_nm), orNull(mob_no), orNull(bnk_ac_no));
                 return taskList;
             }
 
@@ -208,9 +211,22 @@ public class AdvanceSearchUI extends Fragment {
             protected void onPostExecute(List<EcRegistration> ecRegistration) {
                 super.onPostExecute(ecRegistration);
 
-                // Runs on the UI thread after the query. An empty list prints a size of 0 and
-                // nothing more.
+                // Runs on the UI thread after the query. The table keeps its first row and lists
+                // each couple found below it.
                 System.out.println("ecRegistration size() = " + ecRegistration.size());
+                TableRow tableFirstRow = (TableRow) layoutable.getChildAt(0);
+                layoutable.removeAllViews();
+                layoutable.addView(tableFirstRow);
+                for (EcRegistration ec : ecRegistration) {
+                    TableRow row = new TableRow(getActivity());
+                    for (String cell : new String[]{ec.getWoman_nm(), ec.getMct_id(), ec.getMob_no(), ec.getRch_stat()}) {
+                        TextView txtCell = new TextView(getActivity());
+                        txtCell.setPadding(8, 8, 8, 8);
+                        txtCell.setText(cell);
+                        row.addView(txtCell);
+                    }
+                    layoutable.addView(row);
+                }
 
                 if (ecRegistration.size() > 0) {
                     for (int i = 0; i < ecRegistration.size(); i++) {
@@ -224,6 +240,10 @@ public class AdvanceSearchUI extends Fragment {
 
         GetTasks gt = new GetTasks();
         gt.execute();
+    }
+
+    private static String orNull(String filter) {
+        return filter.equals("") ? null : filter;
     }
 
     /**
