@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWANC;
@@ -107,6 +108,8 @@ public class PregnantWomanDeliveryTest extends AppTest {
     public void deliveryIsUploadedStoredAndLeadsToInfantDetails() throws Exception {
         signInWithAMotherAfterAnc();
         openAndFillDelivery();
+        waitFor(() -> "Ghurni".equals(String.valueOf(((Spinner) view(R.id.spnPwTrcVl)).getSelectedItem()))
+                && "Asha One".equals(String.valueOf(((Spinner) view(R.id.spnPwTrcAsha)).getSelectedItem())));
         select(R.id.spnDlLiveBrth, "2");
         upload(R.id.btnDlDelSaveContinue);
         assertEquals("File successfully uploaded in the server.", dialogMessage());

@@ -1009,6 +1009,11 @@ public class PregnantWomanDeliveryUI extends Fragment {
             protected void onPostExecute(List<VillDetails> villDetails) {
                 super.onPostExecute(villDetails);
                 System.out.println("villDetails size() = " + villDetails.size());
+                List<String> vlName = new ArrayList<>();
+                for (VillDetails vill : villDetails) {
+                    vlName.add(vill.getVill_name());
+                }
+                spnPwTrcVl.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, vlName));
 
                 for (int i = 0; i < villDetails.size(); i++) {
                     System.out.println("VILL NAME = " + villDetails.get(i).getVill_name());
@@ -1037,6 +1042,11 @@ public class PregnantWomanDeliveryUI extends Fragment {
             protected void onPostExecute(List<AshaDetails> ashaDetails) {
                 super.onPostExecute(ashaDetails);
                 System.out.println("ashaDetails size() = " + ashaDetails.size());
+                List<String> ashaName = new ArrayList<>();
+                for (AshaDetails asha : ashaDetails) {
+                    ashaName.add(asha.getAsha_name());
+                }
+                spnPwTrcAsha.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, ashaName));
 
                 for (int i = 0; i < ashaDetails.size(); i++) {
                     System.out.println("ASHA NAME = " + ashaDetails.get(i).getAsha_name());
