@@ -35,18 +35,7 @@ public class ChildCareTest extends AppTest {
 
     @Test
     public void registersTheChildAndUploadsIt() throws Exception {
-        signInAsAnm1();
-        seedMotherAndInfant(false);
-        AppContext.CHILD_STATUS = "CR";
-        home.addChildRegFrag(true); // as search opens a child row of status CR
-        waitForHeader("Child Registration");
-        waitFor(() -> text(R.id.edtCRMotherName).equals("Rina Das") && text(R.id.edtCRDoBChild).equals(view(DOB))
-                && text(R.id.edtCRPlaceOfBirth).equals("CHC") && spinner(R.id.spnPwTrcAsha).getCount() > 1);
-        select(R.id.spnPwTrcVl, "Ghurni");
-        select(R.id.spnPwTrcAsha, "Asha One");
-        type(R.id.edtCRChildName, "Mitali Das");
-        pickDate(R.id.edtCRRegDate, LocalDate.now());
-        upload(R.id.btnCRSaveContinue);
+        registerChild();
         uploaded();
         waitForHeader("Child Tracking");
 
@@ -64,6 +53,38 @@ public class ChildCareTest extends AppTest {
         assertEquals(LocalDate.now().toString(), sent.get("mct_ch_reg_dt").getAsString());
         assertEquals("ASHA01", sent.get("asha_id").getAsString());
         assertEquals("CT", server.status(CHILD));
+    }
+
+    @Test
+    public void aRegistrationTheServerRefusedIsReopenedAndSentWithTheChildsSex() throws Exception {
+        server.setRefuseUploads(true);
+        registerChild();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForHeader("Child Tracking");
+        server.setRefuseUploads(false);
+        home.addChildRegFrag(true);
+        waitForHeader("Child Registration");
+        waitFor(() -> text(R.id.edtCRSexChild).equals("Female"));
+        pickDate(R.id.edtCRRegDate, LocalDate.now());
+        upload(R.id.btnCRSaveContinue);
+        uploaded();
+        assertEquals("F", server.uploads("ch.childRegUpload").get(0).get("infant_sex").getAsString());
+    }
+
+    /** Opens child registration as search does for a child of status CR, fills it and uploads it. */
+    private void registerChild() throws Exception {
+        signInAsAnm1();
+        seedMotherAndInfant(false);
+        AppContext.CHILD_STATUS = "CR";
+        home.addChildRegFrag(true);
+        waitForHeader("Child Registration");
+        waitFor(() -> text(R.id.edtCRMotherName).equals("Rina Das") && text(R.id.edtCRDoBChild).equals(view(DOB))
+                && text(R.id.edtCRPlaceOfBirth).equals("CHC") && spinner(R.id.spnPwTrcAsha).getCount() > 1);
+        select(R.id.spnPwTrcVl, "Ghurni");
+        select(R.id.spnPwTrcAsha, "Asha One");
+        type(R.id.edtCRChildName, "Mitali Das");
+        pickDate(R.id.edtCRRegDate, LocalDate.now());
+        upload(R.id.btnCRSaveContinue);
     }
 
     @Test

@@ -464,7 +464,8 @@ public class ChildRegUI extends Fragment {
                         getAshaName(childReg.get(i).getAsha_id());
 
                         edtCRChildName.setText(checkDataOpposite(checkData(childReg.get(i).getInfant_name())));
-                        edtCRSexChild.setText(checkDataOpposite(checkData(childReg.get(i).getInfant_sex())));
+                        String sexCode = checkDataOpposite(checkData(childReg.get(i).getInfant_sex()));
+                        edtCRSexChild.setText(sexCode.equalsIgnoreCase("M") ? "Male" : sexCode.equalsIgnoreCase("F") ? "Female" : sexCode.equalsIgnoreCase("T") ? "Other" : sexCode);
                         edtCRMotherName.setText(checkDataOpposite(checkData(childReg.get(i).getName_wom())));
                         edtCRFatherName.setText(checkDataOpposite(checkData(childReg.get(i).getName_husb())));
                         String whos_mob = "";
