@@ -1286,6 +1286,7 @@ public class ChildTrackingUI extends Fragment {
                 str_vac_exp_date = "0000-00-00";
             }
 
+            strImmuResp = "";
             for (String str : lstImmu) {
                 strImmuResp = strImmuResp + "'" + Utility.checkVal(checkDataOpposite(checkData(edtCTMsid.getText().toString()))) + "'," +
                         "'" + str + "'," +
@@ -1941,8 +1942,8 @@ public class ChildTrackingUI extends Fragment {
                     }
                 }
 
+                lstImmu.clear();
                 if (strImmuNm.length != 1) {
-                    lstImmu.clear();
                     createDynamicCheckbox(strNewImmuNm);
                 }
                 lstImmu.add(str_immu_grp_code);
