@@ -1425,7 +1425,7 @@ public class EligibleCoupleRegUI extends Fragment {
             else
                 jobj.addProperty("ref_dtl", Utility.checkVal(checkDataOpposite(checkData(edtEcInfrtleRefOth.getText().toString()))));
             jobj.addProperty("usr_cd", anm_code_sp);
-            System.out.println("Json: " + jobj.toString());
+            System.out.println("Json fields: " + jobj.entrySet().size());
 
             dialog = new ProgressDialog(getActivity());
             dialog.setCanceledOnTouchOutside(false);
