@@ -210,6 +210,9 @@ public class AdvanceSearchUI extends Fragment {
             @Override
             protected void onPostExecute(List<EcRegistration> ecRegistration) {
                 super.onPostExecute(ecRegistration);
+                if (getActivity() == null) {
+                    return;
+                }
 
                 // Runs on the UI thread after the query. The table keeps its first row and lists
                 // each couple found below it.
