@@ -79,6 +79,10 @@ public class SearchTest extends AppTest {
         openSearch();
         assertEquals("Sima Roy", cell(R.id.tabAsEc, 1, 0));
         assertEquals(3, ((TableLayout) view(R.id.tabAsEc)).getChildCount());
+        // A word of the header alone matches no couple: the table keeps only its header.
+        type(R.id.edtSrchRch1, "name");
+        tap(R.id.btnSearch);
+        assertEquals(2, ((TableLayout) view(R.id.tabAsEc)).getChildCount());
 
         // The mother page, searched by her MS ID: her row shows her stage and opens PG2.
         tap(R.id.p2);

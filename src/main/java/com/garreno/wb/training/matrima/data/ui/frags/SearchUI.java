@@ -267,6 +267,7 @@ public class SearchUI extends Fragment {
                                         strSearchEC[j][6] = "Village Name";
                                         strSearchEC[j][7] = "Status";
                                     }
+                                    if (j + 1 >= strSearchEC.length) continue;
                                     String[] strData = dataArr[j].split("\\^");
 
                                     strSearchEC[j + 1][0] = strData[0];
@@ -523,6 +524,7 @@ public class SearchUI extends Fragment {
                                         strSearchMthrInfnt[j][6] = "Village Name";
                                         strSearchMthrInfnt[j][7] = "Status";
                                     }
+                                    if (j + 1 >= strSearchMthrInfnt.length) continue;
                                     String[] strData = dataArr[j].split("\\^");
                                     strSearchMthrInfnt[j + 1][0] = strData[0];
                                     strSearchMthrInfnt[j + 1][1] = strData[1];
@@ -729,6 +731,7 @@ public class SearchUI extends Fragment {
                                         strSearchChild[j][5] = "DOB";
                                         strSearchChild[j][6] = "Status";
                                     }
+                                    if (j + 1 >= strSearchChild.length) continue;
                                     String[] strData = dataArr[j].split("\\^");
                                     strSearchChild[j + 1][0] = strData[0];
                                     strSearchChild[j + 1][1] = strData[1];
