@@ -214,6 +214,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -372,6 +373,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -514,6 +516,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -692,6 +695,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -835,6 +839,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -974,6 +979,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -1111,6 +1117,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -1248,6 +1255,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -1387,6 +1395,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -1584,6 +1593,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -1693,6 +1703,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
@@ -1833,6 +1844,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response != null) {
                                     if (response.body() != null) {
+                                        str_resp_status = null;
                                         try {
                                             JSONObject json_respo = new JSONObject(response.body().string());
                                             str_resp_status = json_respo.getString("status");
