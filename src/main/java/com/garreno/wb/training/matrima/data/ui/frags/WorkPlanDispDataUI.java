@@ -203,6 +203,9 @@ public class WorkPlanDispDataUI extends Fragment {
                 if (null != progressDialog && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if(null != response && response.body() != null){
                     try {
@@ -270,6 +273,9 @@ public class WorkPlanDispDataUI extends Fragment {
                 }
                 call.cancel();
 
+                if (getActivity() == null) {
+                    return;
+                }
                 AlertDialog alertDialog = (new AlertDialog.Builder(getActivity())).create();
                 alertDialog.setTitle("Error");
                 alertDialog.setMessage("No Internet Connection is Available. Internet Connection is required for Workplan.");
@@ -308,6 +314,9 @@ public class WorkPlanDispDataUI extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (null != progressDialog && progressDialog.isShowing()) {
                     progressDialog.dismiss();
+                }
+                if (getActivity() == null) {
+                    return;
                 }
 
                 if(null != response && response.body() != null){
@@ -374,6 +383,9 @@ public class WorkPlanDispDataUI extends Fragment {
                 }
                 call.cancel();
 
+                if (getActivity() == null) {
+                    return;
+                }
                 AlertDialog alertDialog = (new AlertDialog.Builder(getActivity())).create();
                 alertDialog.setTitle("Error");
                 alertDialog.setMessage("No Internet Connection is Available. Internet Connection is required for Workplan.");
