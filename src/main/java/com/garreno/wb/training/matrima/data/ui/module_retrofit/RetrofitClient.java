@@ -15,6 +15,8 @@ public final class RetrofitClient {
 
     public static String BASE_URL = AppContext.URL_SYSTEM;
     private static Retrofit retrofit = null;
+    private static int retrofitLogLevel;
+    private static boolean retrofitGson;
 
     public static final int LOG_NOT_NEEDED = 0;
     public static final int LOG_REQ_RES = 1;
@@ -43,8 +45,10 @@ public final class RetrofitClient {
                 .addInterceptor(httpLoggingInterceptor)
                 .build();
 
-        // The first call decides the converter and logging for all later calls
-        if (retrofit == null) {
+        // The cached instance is reused only while the converter and logging stay the same
+        if (retrofit == null || retrofitLogLevel != log_level || retrofitGson != gSon) {
+            retrofitLogLevel = log_level;
+            retrofitGson = gSon;
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(gSon ? GsonConverterFactory.create() : ScalarsConverterFactory.create())
