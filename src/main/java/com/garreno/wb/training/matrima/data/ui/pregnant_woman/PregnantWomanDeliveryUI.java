@@ -1316,6 +1316,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
                                     "0";
             jobj.addProperty("delv_type", delv_type_nm);
 
+            DlCompln = "";
             CheckBox chkDlCompln1 = getView().findViewById(R.id.chkDlCompln1);
             if (chkDlCompln1.isChecked()) {
                 DlCompln = DlCompln + chkDlCompln1.getTag().toString() + ",";
@@ -1654,6 +1655,8 @@ public class PregnantWomanDeliveryUI extends Fragment {
 
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            showToast("Unable to upload data! Please try again.");
         }
 
     }
