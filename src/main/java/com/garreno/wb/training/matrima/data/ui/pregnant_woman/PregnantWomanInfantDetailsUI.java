@@ -300,7 +300,7 @@ public class PregnantWomanInfantDetailsUI extends Fragment {
         }catch (Exception e){
             System.out.println("error " + e.getLocalizedMessage());
         }
-        if(weeks > 37){
+        if(weeks >= 37){
             edtInfantInfantTerm.setText("Full term");
         }else{
             edtInfantInfantTerm.setText("Preterm");
@@ -1086,6 +1086,10 @@ public class PregnantWomanInfantDetailsUI extends Fragment {
                 gt.execute();
             }
         }catch(Exception e){
+            if(dialog != null && dialog.isShowing()){
+                dialog.dismiss();
+            }
+            showToast("Unable to upload the data. Please check the details and try again!");
         }
     }
 
