@@ -111,6 +111,19 @@ public class PregnantWomanPNCTest extends AppTest {
         assertTrue(server.uploads("pw.pncUpload").isEmpty());
     }
 
+    @Test
+    public void anInfantVisitWithNoInfantListedStillAsksToUpload() throws Exception {
+        openPnc();
+        onBackground(() -> {
+            db().pWInfantDetailsDao().delete();
+            return null;
+        });
+        tap(R.id.expnBtnPncC);
+        waitFor(() -> view(R.id.llPncMsIdC).getVisibility() == View.VISIBLE);
+        tap(R.id.btnPncSaveContinueC);
+        assertTrue(dialogMessage().startsWith("Do you want to Upload?"));
+    }
+
     /**
      * Signs in, stores what EC registration, PG1, PG2, ANC, delivery (one live birth) and infant
      * details leave behind, then opens PNC as Search does for a mother at status MP

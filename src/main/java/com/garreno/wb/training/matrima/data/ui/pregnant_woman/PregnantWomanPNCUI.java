@@ -941,7 +941,7 @@ public class PregnantWomanPNCUI extends Fragment{
                     booSaveSatus2 = false;
                     System.out.println("str_mct_ch_id = "+str_mct_ch_id);
                     // Strip the trailing "(...)" part of the selected child id
-                    if(str_mct_ch_id.length() != 10){
+                    if(str_mct_ch_id.length() != 10 && str_mct_ch_id.indexOf("(") >= 0){
                         str_mct_ch_id = str_mct_ch_id.substring(0, str_mct_ch_id.indexOf("("));
                     }
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
@@ -3521,7 +3521,7 @@ public class PregnantWomanPNCUI extends Fragment{
             System.out.println("pnc_m_death = " + pnc_m_death);
 
             jobj.addProperty("pnc_m_death", pnc_m_death);
-            jobj.addProperty("pnc_m_death_dt", str_death_date_m);
+            jobj.addProperty("pnc_m_death_dt", pnc_m_death.equals("1") ? str_death_date_m : "");
 
             CheckBox death1 = (CheckBox) getView().findViewById(R.id.chkPncProCauseDeathM1);
             if (death1.isChecked())
@@ -3753,7 +3753,7 @@ public class PregnantWomanPNCUI extends Fragment{
             jobj.addProperty("obj_imei", imei);
             jobj.addProperty("mct_id", AppContext.MCT_ID);
             System.out.println("str_mct_ch_id web = " + PregnantWomanPNCUI.this.str_mct_ch_id);
-            if (PregnantWomanPNCUI.this.str_mct_ch_id.length() == 10) {
+            if (PregnantWomanPNCUI.this.str_mct_ch_id.length() == 10 || PregnantWomanPNCUI.this.str_mct_ch_id.indexOf("(") < 0) {
                 jobj.addProperty("mct_ch_id", PregnantWomanPNCUI.this.str_mct_ch_id);
             } else {
                 jobj.addProperty("mct_ch_id", PregnantWomanPNCUI.this.str_mct_ch_id.substring(0, PregnantWomanPNCUI.this.str_mct_ch_id.indexOf("(")));
@@ -3849,7 +3849,7 @@ public class PregnantWomanPNCUI extends Fragment{
             System.out.println("inf_dth = " + pnc_c_death);
             jobj.addProperty("inf_dth", pnc_c_death);
 
-            jobj.addProperty("dth_dt", str_death_date_c);
+            jobj.addProperty("dth_dt", pnc_c_death.equals("1") ? str_death_date_c : "");
 
             CheckBox chkPncProCauseDeathC1 = (CheckBox) getView().findViewById(R.id.chkPncProCauseDeathC1);
             if (chkPncProCauseDeathC1.isChecked())
