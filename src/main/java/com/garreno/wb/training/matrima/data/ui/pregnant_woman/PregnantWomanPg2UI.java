@@ -663,8 +663,9 @@ public class PregnantWomanPg2UI extends Fragment {
                 });
 
         // Choosing "Done" (any case) for the VDRL test shows both the VDRL date row and the HIV
-        // test row. Any other choice hides them and clears the VDRL date. It also resets the HIV
-        // test spinner to its first item, which in turn runs that spinner's own listener.
+        // test row. Any other choice hides them and clears the VDRL date and result. It also
+        // resets the HIV test spinner to its first item, which in turn runs that spinner's own
+        // listener.
         spnPg2TestVDRL.setOnItemSelectedListener(
                 new android.widget.AdapterView.OnItemSelectedListener() {
                     public void onItemSelected(android.widget.AdapterView<?> parent,
@@ -679,6 +680,7 @@ public class PregnantWomanPg2UI extends Fragment {
                             llPg2VDRLdtdt.setVisibility(View.GONE);
                             llTestHIV.setVisibility(View.GONE);
                             edtPg2VDRLdtdt.setText("");
+                            spnPg2VDRLreslt.setSelection(0);
                             // Resetting to position 0 cascades. The HIV test listener then sees a
                             // non-"Done" item and clears the HIV date and result as well. Once
                             // VDRL is not done, the whole HIV block is emptied.
