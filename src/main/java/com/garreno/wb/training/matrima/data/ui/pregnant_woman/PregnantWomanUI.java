@@ -154,6 +154,14 @@ public class PregnantWomanUI extends Fragment implements LocationListener {
 		super.onCreateOptionsMenu(menu, inflater);
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (locationManager != null) {
+			locationManager.removeUpdates(this);
+		}
+		super.onDestroyView();
+	}
+
 	/**
 	 * Order matters here. addFormListener must run before setLocation, because setLocation writes
 	 * into latitudeField and longitudeField, which are looked up there. The pickers can be built
@@ -230,7 +238,8 @@ public class PregnantWomanUI extends Fragment implements LocationListener {
 		openPnbVstDatePickr();
 		locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 		// Asks the GPS provider for updates every 2000 ms with no minimum distance. Every fix
-		// reaches onLocationChanged, and the fragment stays registered as the listener.
+		// reaches onLocationChanged, and the fragment stays registered as the listener until
+		// its view is destroyed.
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 0, this);
 		setLocation();
 		// When GPS has no last known fix, the user is offered the location settings. setLocation
