@@ -47,7 +47,7 @@ public class AsyncHttpPostNoti extends AsyncTask<String, Integer, String> {
 			for (Iterator<String> i = mData.keySet().iterator(); i.hasNext();) {
 				String key = i.next();
 				nameValuePair.add(new BasicNameValuePair(key, mData.get(key)));
-				Log.d("key and value", key+"="+(String) mData.get(key));
+				Log.d("key", key);
 			}
 			
 			post.setEntity(new UrlEncodedFormEntity(nameValuePair, "UTF-8"));
