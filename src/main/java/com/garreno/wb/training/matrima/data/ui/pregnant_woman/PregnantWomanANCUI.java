@@ -10141,6 +10141,7 @@ public class PregnantWomanANCUI extends Fragment {
                                     spnPwAncFoeMove1.getSelectedItem().toString().equalsIgnoreCase("Absent") ? "4" :
                                             "0";
             jobj.addProperty("foet_mov", foet_mov1);
+            PwANC1HighRisk = "";
             CheckBox chkPwAncSymHighRisk1 = getView().findViewById(R.id.chkPwAncSymHighRisk1);
             if (chkPwAncSymHighRisk1.isChecked()) {
                 PwANC1HighRisk = PwANC1HighRisk + chkPwAncSymHighRisk1.getTag().toString() + ",";
@@ -10213,6 +10214,7 @@ public class PregnantWomanANCUI extends Fragment {
                     "0";
             jobj.addProperty("mat_death_yn", mat_death_yn1);
             jobj.addProperty("death_dt", Utility.getSavedDate(edtPwAncDeathDate1.getText().toString()));
+            PwANC1CausDeath = "";
             CheckBox chkPwAncCausDeath1_1 = getView().findViewById(R.id.chkPwAncCausDeath1_1);
             if (chkPwAncCausDeath1_1.isChecked()) {
                 PwANC1CausDeath = PwANC1CausDeath + chkPwAncCausDeath1_1.getTag().toString() + ",";
@@ -10626,6 +10628,7 @@ public class PregnantWomanANCUI extends Fragment {
                                     spnPwAncFoeMove2.getSelectedItem().toString().equalsIgnoreCase("Absent") ? "4" : "0";
             jobj.addProperty("foet_mov", foet_mov2);
 
+            PwANC2HighRisk = "";
             CheckBox chkPwAnc2SymHighRisk1 = (CheckBox) getView().findViewById(R.id.chkPwAnc2SymHighRisk1);
             if (chkPwAnc2SymHighRisk1.isChecked())
                 PwANC2HighRisk += chkPwAnc2SymHighRisk1.getTag().toString() + ",";
@@ -10690,6 +10693,7 @@ public class PregnantWomanANCUI extends Fragment {
             jobj.addProperty("mat_death_yn", mat_death_yn2);
             jobj.addProperty("death_dt", Utility.getSavedDate(edtPwAncDeathDate2.getText().toString()));
 
+            PwANC2CausDeath = "";
             CheckBox chkPwAncCausDeath2_1 = (CheckBox) getView().findViewById(R.id.chkPwAncCausDeath2_1);
             if (chkPwAncCausDeath2_1.isChecked())
                 PwANC2CausDeath += chkPwAncCausDeath2_1.getTag().toString() + ",";
@@ -11193,6 +11197,7 @@ public class PregnantWomanANCUI extends Fragment {
             }
             jobj.addProperty("foet_mov", foet_mov3);
 
+            PwANC3HighRisk = "";
             CheckBox chkPwAnc3SymHighRisk1 = (CheckBox) getView().findViewById(R.id.chkPwAnc3SymHighRisk1);
             if (chkPwAnc3SymHighRisk1.isChecked()) {
                 PwANC3HighRisk = PwANC3HighRisk + chkPwAnc3SymHighRisk1.getTag().toString() + ",";
@@ -11276,6 +11281,7 @@ public class PregnantWomanANCUI extends Fragment {
 
             jobj.addProperty("death_dt", Utility.getSavedDate(edtPwAncDeathDate3.getText().toString()));
 
+            PwANC3CausDeath = "";
             CheckBox chkPwAncCausDeath3_1 = (CheckBox) getView().findViewById(R.id.chkPwAncCausDeath3_1);
             if (chkPwAncCausDeath3_1.isChecked()) {
                 PwANC3CausDeath = PwANC3CausDeath + chkPwAncCausDeath3_1.getTag().toString() + ",";
@@ -11756,6 +11762,7 @@ public class PregnantWomanANCUI extends Fragment {
             jobj.addProperty("foet_mov", foet_mov4);
 
             /*checkbox*/
+            PwANC4HighRisk = "";
             CheckBox chkPwAnc4SymHighRisk1 = getView().findViewById(R.id.chkPwAnc4SymHighRisk1);
             if (chkPwAnc4SymHighRisk1.isChecked()) {
                 PwANC4HighRisk = (PwANC4HighRisk + chkPwAnc4SymHighRisk1.getTag().toString() + ",");
@@ -11837,6 +11844,7 @@ public class PregnantWomanANCUI extends Fragment {
             jobj.addProperty("death_dt", Utility.getSavedDate(edtPwAncDeathDate4.getText().toString()));
 
             /*checkbox*/
+            PwANC4CausDeath = "";
             CheckBox chkPwAncCausDeath4_1 = getView().findViewById(R.id.chkPwAncCausDeath4_1);
             if (chkPwAncCausDeath4_1.isChecked()) {
                 PwANC4CausDeath = (PwANC4CausDeath + chkPwAncCausDeath4_1.getTag().toString() + ",");

@@ -3467,6 +3467,7 @@ public class PregnantWomanPNCUI extends Fragment{
             jobj.addProperty("pnc_ppc_method", pnc_ppc_method);
             jobj.addProperty("pnc_ppc_method_oth", checkDataOpposite(checkData(edtPncPpcMthodOther.getText().toString())));
 
+            pncDengerSignM = "";
             CheckBox pnc1 = (CheckBox) getView().findViewById(R.id.chkPncDengerSignM1);
             if (pnc1.isChecked())
                 pncDengerSignM = pncDengerSignM + pnc1.getTag().toString() + ",";
@@ -3523,6 +3524,7 @@ public class PregnantWomanPNCUI extends Fragment{
             jobj.addProperty("pnc_m_death", pnc_m_death);
             jobj.addProperty("pnc_m_death_dt", pnc_m_death.equals("1") ? str_death_date_m : "");
 
+            pncProCauseDeathM = "";
             CheckBox death1 = (CheckBox) getView().findViewById(R.id.chkPncProCauseDeathM1);
             if (death1.isChecked())
                 pncProCauseDeathM = pncProCauseDeathM + death1.getTag().toString() + ",";
@@ -3781,6 +3783,7 @@ public class PregnantWomanPNCUI extends Fragment{
             System.out.println("inf_feaver = " + inf_feaver);
             jobj.addProperty("inf_feaver", inf_feaver);
 
+            pncDengerSignC = "";
             CheckBox chkPncDengerSignC1 = (CheckBox) getView().findViewById(R.id.chkPncDengerSignC1);
             if (chkPncDengerSignC1.isChecked())
                 pncDengerSignC = pncDengerSignC + chkPncDengerSignC1.getTag().toString() + ",";
@@ -3851,6 +3854,7 @@ public class PregnantWomanPNCUI extends Fragment{
 
             jobj.addProperty("dth_dt", pnc_c_death.equals("1") ? str_death_date_c : "");
 
+            pncProCauseDeathC = "";
             CheckBox chkPncProCauseDeathC1 = (CheckBox) getView().findViewById(R.id.chkPncProCauseDeathC1);
             if (chkPncProCauseDeathC1.isChecked())
                 pncProCauseDeathC = pncProCauseDeathC + chkPncProCauseDeathC1.getTag().toString() + ",";

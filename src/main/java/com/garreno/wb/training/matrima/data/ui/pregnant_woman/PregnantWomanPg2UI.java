@@ -1963,6 +1963,7 @@ public class PregnantWomanPg2UI extends Fragment {
             finalJsonObject.addProperty("bld_grp_m", str_bld_grp_m);
 
 
+            Pg2PastIllness = "";
             CheckBox chkPg2PastIllness1 = (CheckBox) getView().findViewById(R.id.chkPg2PastIllness1);
             if (chkPg2PastIllness1.isChecked()) {
                 Pg2PastIllness = Pg2PastIllness + chkPg2PastIllness1.getTag().toString() + ",";
@@ -2021,6 +2022,7 @@ public class PregnantWomanPg2UI extends Fragment {
             finalJsonObject.addProperty("past_obstr_hist", checkDataOpposite(checkData(edtPg2TotPastPreg.getText().toString())));
 
 
+            Lst_preg = "";
             CheckBox chkPg2LastPreg1 = (CheckBox) getView().findViewById(R.id.chkPg2LastPreg1);
             if (chkPg2LastPreg1.isChecked()) {
                 Lst_preg = Lst_preg + chkPg2LastPreg1.getTag().toString() + ",";
@@ -2093,6 +2095,7 @@ public class PregnantWomanPg2UI extends Fragment {
             finalJsonObject.addProperty("lst_preg_outcm", lst_preg_outcm);
 
 
+            Lst_to_lst_preg = "";
             CheckBox chkPg2LastLastPreg1 = (CheckBox) getView().findViewById(R.id.chkPg2LastLastPreg1);
             if (chkPg2LastLastPreg1.isChecked()) {
                 Lst_to_lst_preg = Lst_to_lst_preg + chkPg2LastLastPreg1.getTag().toString() + ",";
