@@ -953,6 +953,7 @@ public class ChildMedicalUI extends Fragment {
             });
 
         } catch (Exception ioe) {
+            showToast("Unable to upload data! Please try again.");
         }
 
     }

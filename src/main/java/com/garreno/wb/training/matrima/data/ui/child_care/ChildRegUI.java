@@ -1045,6 +1045,7 @@ public class ChildRegUI extends Fragment {
                 });
             }
         } catch (Exception e) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 

@@ -1467,6 +1467,7 @@ public class ChildTrackingUI extends Fragment {
                 });
             }
         } catch (Exception ex) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 
@@ -1656,6 +1657,7 @@ public class ChildTrackingUI extends Fragment {
                 }
             });
         } catch (Exception ex) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 

@@ -1586,7 +1586,7 @@ public class EligibleCoupleRegUI extends Fragment {
                 }
             });
         } catch (Exception e) {
-
+            showToast("Unable to upload data! Please try again.");
         }
 
 

@@ -886,6 +886,7 @@ public class EligibleCoupleVisitUI extends Fragment {
                 }
             });
         } catch (Exception e) {
+            showToast("Unable to upload data! Please try again.");
         }
 
     }

@@ -10512,7 +10512,7 @@ public class PregnantWomanANCUI extends Fragment {
             }
 
         } catch (Exception e) {
-
+            showToast("Unable to upload data! Please try again.");
         }
     }
 
@@ -11011,6 +11011,7 @@ public class PregnantWomanANCUI extends Fragment {
                 gt.execute();
             }
         } catch (Exception e) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 
@@ -11574,7 +11575,7 @@ public class PregnantWomanANCUI extends Fragment {
                 });
             }
         } catch (Exception e) {
-            // a record that cannot be built is neither saved nor sent
+            showToast("Unable to upload data! Please try again.");
         }
     }
 
@@ -12146,7 +12147,7 @@ public class PregnantWomanANCUI extends Fragment {
             }
 
         } catch (Exception e) {
-
+            showToast("Unable to upload data! Please try again.");
         }
     }
 

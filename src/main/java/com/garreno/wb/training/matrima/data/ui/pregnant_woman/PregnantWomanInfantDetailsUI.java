@@ -1226,6 +1226,7 @@ public class PregnantWomanInfantDetailsUI extends Fragment {
                 }
             });
         }catch(Exception e){
+            showToast("Unable to upload data! Please try again.");
         }
     }
 

@@ -3696,6 +3696,7 @@ public class PregnantWomanPNCUI extends Fragment{
                 });
             }
         } catch (Exception e) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 
@@ -4092,6 +4093,7 @@ public class PregnantWomanPNCUI extends Fragment{
                 });
             }
         } catch (Exception e) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 

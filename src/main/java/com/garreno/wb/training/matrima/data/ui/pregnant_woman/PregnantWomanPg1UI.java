@@ -1353,6 +1353,7 @@ public class PregnantWomanPg1UI extends Fragment {
 
 			}
 		} catch (Exception e) {
+			showToast("Unable to upload data! Please try again.");
 		}
 
 	}

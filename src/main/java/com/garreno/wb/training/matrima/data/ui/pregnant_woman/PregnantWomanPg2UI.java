@@ -2446,6 +2446,7 @@ public class PregnantWomanPg2UI extends Fragment {
                 gt.execute();
             }
         } catch (Exception e) {
+            showToast("Unable to upload data! Please try again.");
         }
     }
 
