@@ -912,7 +912,7 @@ public class EligibleCoupleVisitUI extends Fragment {
 
     private void insertLocalDb(JsonObject json, String date, String time, String imei, final String upd_stat) {
 
-        JsonObject jobj = (JsonObject) new Gson().fromJson(json, JsonObject.class);
+        JsonObject jobj = new Gson().fromJson(json, JsonObject.class);
 
         final List<EcVisit> lstEcVst = new ArrayList<>();
         final EcVisit ecVisit = new EcVisit();

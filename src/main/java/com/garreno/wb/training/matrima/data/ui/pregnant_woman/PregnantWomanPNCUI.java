@@ -298,7 +298,7 @@ public class PregnantWomanPNCUI extends Fragment{
         super.onAttach(activity);
         // The cast is redundant because activity is already an Activity; context is kept for
         // dialogs and the database manager.
-        context = (Activity) activity;
+        context = activity;
         // The host activity must implement HomeInterface, or this cast throws ClassCastException
         // when the fragment attaches.
         inter = (HomeInterface) activity;
