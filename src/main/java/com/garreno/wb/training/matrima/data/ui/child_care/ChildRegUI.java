@@ -183,7 +183,7 @@ public class ChildRegUI extends Fragment {
     }
 
     private void addFormListener() {
-        SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         str_usr_nm = pref.getString("usr_name", "");
         bk_code_sp = pref.getString("bk_id", "");
         bk_name_sp = pref.getString("bk_nm", "");
@@ -195,7 +195,7 @@ public class ChildRegUI extends Fragment {
         dt_name_sp = pref.getString("dt_nm", "");
 
         ///// get data from previous page..............................
-        SharedPreferences pref1 = getActivity().getSharedPreferences("Preferences", 0);
+        SharedPreferences pref1 = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         vill_code = pref1.getString("vill_code", "");
         vill_name = pref1.getString("vill_name", "");
         asha_code = pref1.getString("asha_code", "");
@@ -828,7 +828,7 @@ public class ChildRegUI extends Fragment {
         } else if (edtCRMoblieNo.getText().toString().equalsIgnoreCase("") || edtCRMoblieNo.getText().toString().length() < 10) {
             showToast("Please Enter Valid Mobile No!");
         } else {
-            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             edit.putString("cr_slno", checkDataOpposite(checkData(edtCRSlNoRCH.getText().toString())));
             edit.putString("cr_finyr", checkDataOpposite(checkData(edtCRDlvryFinYear.getText().toString())));

@@ -1280,7 +1280,7 @@ public class EligibleCoupleRegUI extends Fragment {
             showToast("Please Enter a Valid Pin Code!");
             edtEcAddPin.requestFocus();
         }else {
-            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
 
             // save
             SharedPreferences.Editor edit = pref.edit();

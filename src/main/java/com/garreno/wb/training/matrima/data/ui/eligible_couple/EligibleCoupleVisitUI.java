@@ -201,7 +201,7 @@ public class EligibleCoupleVisitUI extends Fragment {
 
     private void addFormListener() {
 
-        SharedPreferences prefs = this.getActivity().getSharedPreferences("Preferences", 0);
+        SharedPreferences prefs = this.getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         str_usr_nm = prefs.getString("usr_name", "");
         bk_code_sp = prefs.getString("bk_id", "");
         bk_name_sp = prefs.getString("bk_nm", "");
@@ -212,7 +212,7 @@ public class EligibleCoupleVisitUI extends Fragment {
         dt_code_sp = prefs.getString("dt_id","");
         dt_name_sp = prefs.getString("dt_nm","");
 
-        SharedPreferences pref = this.getActivity().getSharedPreferences("Preferences", 0);
+        SharedPreferences pref = this.getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         vill_code = pref.getString("vill_code", "");
         vill_name = pref.getString("vill_name", "");
         asha_code = pref.getString("asha_code", "");
@@ -644,7 +644,7 @@ public class EligibleCoupleVisitUI extends Fragment {
         } else if (spnEcWmnPrg.getSelectedItemPosition() == 1 && spnEcWmnPrgTst.getSelectedItemPosition() == 0) {
             showToast("Please Select a Valid Pregnancy Test!");
         } else {
-            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             edit.putString("ec_last_visit_date", Utility.checkVal(checkDataOpposite(checkData(edtEcVstDate.getText().toString()))));
             edit.commit();

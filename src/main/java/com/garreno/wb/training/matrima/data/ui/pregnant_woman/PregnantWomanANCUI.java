@@ -9495,7 +9495,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("Please Select abortion type!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 // In the abortion and death branches the visit date field is never checked, so an
                 // empty or "N/A" value can reach Utility.getSavedDate here and be stored as
@@ -9532,7 +9532,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("Please Enter Other of Probable Cause of Death!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 edit.putString("last_anc_dt", Utility.getSavedDate(edtPwAncVisitDate1.getText().toString()));
                 edit.commit();
@@ -9568,7 +9568,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("Please Enter Other of Probable Cause of Death!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 edit.putString("last_anc_dt", Utility.getSavedDate(edtPwAncVisitDate1.getText().toString()));
                 edit.commit();
@@ -9612,7 +9612,7 @@ public class PregnantWomanANCUI extends Fragment {
             } else {
 
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 // Only this branch guarantees a non-empty date that is not "N/A" before it is
                 // saved as last_anc_dt.
@@ -9648,7 +9648,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("Please Select abortion type!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 // Stores the second visit's date under the same last_anc_dt key used by the first
                 // form, so whichever form is submitted last wins.
@@ -9680,7 +9680,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("Please Enter Other of Probable Cause of Death!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 edit.putString("last_anc_dt", Utility.getSavedDate(edtPwAncVisitDate2.getText().toString()));
                 edit.commit();
@@ -9714,7 +9714,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("Please Enter Other of Probable Cause of Death!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 edit.putString("last_anc_dt", Utility.getSavedDate(edtPwAncVisitDate2.getText().toString()));
                 edit.commit();
@@ -9755,7 +9755,7 @@ public class PregnantWomanANCUI extends Fragment {
                 showToast("HB of PW (gram %) should be between 4.0 and 18.0!");
             } else {
                 /// Save last ANC Visit Date in Preference ///
-                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pref.edit();
                 edit.putString("last_anc_dt", Utility.getSavedDate(edtPwAncVisitDate2.getText().toString()));
                 edit.commit();

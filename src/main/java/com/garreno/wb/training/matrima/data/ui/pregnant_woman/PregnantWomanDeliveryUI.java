@@ -204,7 +204,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
     @SuppressLint({"CutPasteId", "ClickableViewAccessibility"})
     private void addFormListener() {
         //AUTO FETCH VALUE FROM SHARED PREFERENCES
-        SharedPreferences prefs = getActivity().getSharedPreferences("Preferences", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
 
         str_usr_nm = prefs.getString("usr_name", "");
         bk_code_sp = prefs.getString("bk_id", "");
@@ -218,7 +218,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
 
         //PREVIOUS PAGE
 
-        SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         vill_code = pref.getString("vill_code", "");
         vill_name = pref.getString("vill_name", "");
         asha_code = pref.getString("asha_code", "");
@@ -1234,7 +1234,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
         } else {
 
             // SHARED PREFERENCES
-            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             edit.putString("del_date", Utility.getSavedDate(edtDlDelDate.getText().toString()));
             edit.putString("del_fin_year", Utility.checkEdtData(edtDlFinYear.getText().toString()));

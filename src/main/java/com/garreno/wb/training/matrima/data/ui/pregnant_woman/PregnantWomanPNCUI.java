@@ -335,7 +335,7 @@ public class PregnantWomanPNCUI extends Fragment{
         inter.getHeaderTextView().setText("Pregnant Woman PNC");
         // 0 is View.VISIBLE, so the header image shows and acts as the back control for this
         // screen.
-        inter.getHeaderImageView().setVisibility(0);
+        inter.getHeaderImageView().setVisibility(View.VISIBLE);
         inter.getHeaderImageView().setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

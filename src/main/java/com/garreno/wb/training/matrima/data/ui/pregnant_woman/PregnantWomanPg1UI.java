@@ -226,7 +226,7 @@ public class PregnantWomanPg1UI extends Fragment {
 		dt_code_sp = prefs.getString("dt_id", "");
 		dt_name_sp = prefs.getString("dt_nm", "");
 
-		SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+		SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
 		vill_code = pref.getString("vill_code", "");
 		vill_name = pref.getString("vill_name", "");
 		asha_code = pref.getString("asha_code", "");
@@ -868,7 +868,7 @@ public class PregnantWomanPg1UI extends Fragment {
 		else {
 
 
-			SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+			SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = pref.edit();
 			edit.putString("ms_id", Utility.checkVal(checkDataOpposite(checkData(edtPg1MsId.getText().toString()))));
 			edit.putString("sl_no", checkDataOpposite(checkData(edtPg1PwSlNo.getText().toString())));

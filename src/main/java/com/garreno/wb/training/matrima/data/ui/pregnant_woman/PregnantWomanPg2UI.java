@@ -1889,7 +1889,7 @@ public class PregnantWomanPg2UI extends Fragment {
             showToast("Please Enter LMP date!");
         } else{
             //save data to shared Preferences
-            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             // The dates are converted from display format to the stored format before saving, so
             // later readers of these keys see the saved form.
