@@ -137,7 +137,7 @@ public class SearchTest extends AppTest {
     @Test
     public void aMotherOfAnotherSubCentreIsMigratedInAndThenFound() throws Exception {
         // anm2 registered her at SC0201 and filled PG1: the uploads those forms make.
-        ApiInterface api = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface api = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         String head = "{\"app_ver\":\"1.0\",\"obj_dt\":\"2024-05-02\",\"obj_time\":\"10-00-00\",\"obj_imei\":\"356938035643809\","
                 + "\"sid\":\"SC0201\",\"cn_bk_code\":\"22201\",\"anm_id\":\"ANM002\",\"asha_id\":\"ASHA11\",";
         String reply = onBackground(() -> api.callEcRegUpload(AppContext.USER_EC_REG_UPLOAD, head + "\"file_id\":\"f1\",\"vl_code\":\"330101\","

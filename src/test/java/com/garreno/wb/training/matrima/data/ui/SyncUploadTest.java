@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SyncUploadTest extends AppTest {
 
-    private final ApiInterface api = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+    private final ApiInterface api = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
 
     /** The upload JSON of a form: the header every form sends for its sub-centre, then the form's keys. */
     private static String form(String sc, String anm, String... kv) {

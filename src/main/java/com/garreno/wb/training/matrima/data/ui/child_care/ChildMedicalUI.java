@@ -823,7 +823,7 @@ public class ChildMedicalUI extends Fragment {
             dialog.setCancelable(true);
             dialog.setMessage("Please Wait...");
             dialog.show();
-            ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+            ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
             Call<ResponseBody> call = apiService.callChildMedicalUpload(AppContext.USER_CHILD_TRACKING_MEDICAL_UPLOAD,jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload");
             call.enqueue(new Callback<ResponseBody>() {

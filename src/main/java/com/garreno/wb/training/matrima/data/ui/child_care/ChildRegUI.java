@@ -919,7 +919,7 @@ public class ChildRegUI extends Fragment {
                 dialog.setMessage("Please Wait...");
                 dialog.show();
                 ApiInterface apiService =
-                        RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                        RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 Call<ResponseBody> call = apiService.callChildRegUpload(AppContext.USER_CHILD_REG_UPLOAD, jobj.toString());
                 System.out.println("URL: " + AppContext.USER_CHILD_REG_UPLOAD);
                 call.enqueue(new Callback<ResponseBody>() {

@@ -1340,7 +1340,7 @@ public class ChildTrackingUI extends Fragment {
                 dialog.setCancelable(true);
                 dialog.setMessage("Please Wait...");
                 dialog.show();
-                ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_TRACKING_UPLOAD, jobj.toString());
                 System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload");
 
@@ -1540,7 +1540,7 @@ public class ChildTrackingUI extends Fragment {
             dialog.setCancelable(true);
             dialog.setMessage("Please Wait...");
             dialog.show();
-            ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+            ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
             Call<ResponseBody> call = apiService.callChildUpdClsStstUpload(AppContext.USER_CHILD_CLOSURE_UPD_STATUS_UPLOAD, jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload");
 

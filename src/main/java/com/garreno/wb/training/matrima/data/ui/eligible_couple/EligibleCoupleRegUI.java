@@ -1433,7 +1433,7 @@ public class EligibleCoupleRegUI extends Fragment {
             dialog.setMessage("Please Wait...");
             dialog.show();
 
-            ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+            ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
             final Call<ResponseBody> call = apiService.callEcRegUpload(AppContext.USER_EC_REG_UPLOAD, jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.regUpload");
 

@@ -738,7 +738,7 @@ public class EligibleCoupleVisitUI extends Fragment {
             dialog.setMessage("Please Wait...");
             dialog.show();
 
-            ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+            ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
             Call<ResponseBody> call = apiService.callEcVstUpload(AppContext.USER_EC_VST_UPLOAD, jobj.toString());
             System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload");
             call.enqueue(new Callback<ResponseBody>() {

@@ -83,7 +83,7 @@ public class ChngPwdUI extends Fragment {
 
     private void callChangePassword(String currPwd, String newPwd) {
         String userName = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("usr_name", "");
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         apiService.callChangePassword(AppContext.USER_CHANGE_PWD_URL, userName, currPwd, newPwd).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

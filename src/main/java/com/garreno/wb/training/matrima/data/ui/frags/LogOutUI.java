@@ -74,7 +74,7 @@ public class LogOutUI extends Fragment {
 
     private void callLogOut(String pwd) {
         final SharedPreferences prefs = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         apiService.callLogOut(AppContext.USER_LOGOUT, prefs.getString("usr_name", ""), pwd).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

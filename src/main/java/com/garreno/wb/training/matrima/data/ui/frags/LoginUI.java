@@ -107,7 +107,7 @@ public class LoginUI extends Fragment {
         progressDialog.setMessage("Signing in...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         apiService.callLogin(AppContext.USER_LOGIN_URL, str_usr_nm, str_pwd).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -175,7 +175,7 @@ public class LoginUI extends Fragment {
     }
 
     private void callVillDetails() {
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         apiService.callVillDetails(AppContext.USER_VL_DET_URL, str_usr_nm).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -219,7 +219,7 @@ public class LoginUI extends Fragment {
     }
 
     private void callAshaDetails() {
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         apiService.callAshaDetails(AppContext.USER_ASHA_DET_URL, str_usr_nm).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

@@ -837,7 +837,7 @@ public class SearchUI extends Fragment {
         progressDialog.show();
 
         //Creating an object of our api interface
-        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
 
         System.out.println("mct code = "+str_migr_mct_code);
 
@@ -1004,7 +1004,7 @@ public class SearchUI extends Fragment {
         progressDialog.show();
 
         //Creating an object of our api interface
-        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
 
         System.out.println("mct code check = "+str_migr_mct_code+" , "+str_sc_code);
 

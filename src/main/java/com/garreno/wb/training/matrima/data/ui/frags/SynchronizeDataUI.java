@@ -194,8 +194,9 @@ public class SynchronizeDataUI extends Fragment {
         // the chain still run.
         progressDialog.setCancelable(true);
         progressDialog.show();
-        // Every stage builds its service from the same client, RetrofitClient.getClient(2, false).
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        // Every stage builds its service from the same client,
+        // RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callEcRegFetch("mobile/ec.regInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -395,7 +396,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callEcVstFetch("mobile/ec.vstInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -533,7 +534,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwPg1Fetch("mobile/pw.pg1Info",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -692,7 +693,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwPg2Fetch("mobile/pw.pg2Info",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -846,7 +847,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwAncFetch("mobile/pw.ancInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1023,7 +1024,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwDeliveryFetch("mobile/pw.deliveryInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1172,7 +1173,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCancelable(true);
         progressDialog.show();
         System.out.println("Downloading Infant Details data. Please Wait...test");
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwInfantDetailsFetch("mobile/pw.infantdetailsInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1389,7 +1390,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwPncFetch("mobile/pw.pncInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1539,7 +1540,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callPwPncInfantFetch("mobile/pw.pncInfantInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1688,7 +1689,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callChildRegFetch("mobile/ch.childRegInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1837,7 +1838,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callChildTrackingFetch("mobile/ch.childTrackingInfo",str_sc_code,str_anm_code,str_migr_stat);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1992,7 +1993,7 @@ public class SynchronizeDataUI extends Fragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         // Uses the tracking fetch method with the medical path, so the path string is what selects
         // the medical data.
         Call<String> call = apiService.callChildTrackingFetch("mobile/ch.childMedicalInfo",str_sc_code,str_anm_code,str_migr_stat);

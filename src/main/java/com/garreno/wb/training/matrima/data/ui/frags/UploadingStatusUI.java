@@ -206,7 +206,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("fin_yr", ecVisit.get(i).getFin_yr());
                         System.out.println("Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callEcVstUpload(AppContext.USER_EC_VST_UPLOAD, jobj.toString());
                         System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -365,7 +365,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", pWPG1.get(i).getUsr_cd());
                         System.out.println("pg1 Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPg1Upload(AppContext.USER_PW_PG1_UPLOAD, jobj.toString());
                         System.out.println("pg1 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg1Upload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -508,7 +508,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("sid",pWPG2.get(i).getSid());
                         System.out.println("pg2 Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPg2Upload(AppContext.USER_PW_PG2_UPLOAD, jobj.toString());
                         System.out.println("pg2 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg2Upload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -687,7 +687,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", pWANC.get(i).getUsr_cd());
                         System.out.println("ANC Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                         System.out.println("ANC URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -831,7 +831,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", pWDelivery.get(i).getUsr_cd());
                         System.out.println("Delivery Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_DELIVERY_UPLOAD, jobj.toString());
                         System.out.println("Delivery URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -971,7 +971,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", pWInfantDetails.get(i).getUsr_cd());
                         System.out.println("Infant Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_INFANT_DETAILS_UPLOAD, jobj.toString());
                         System.out.println("Infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.infantdetailsUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -1109,7 +1109,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", pWPNC.get(i).getUsr_cd());
                         System.out.println("PNC mother Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPncUpload(AppContext.USER_PW_PNC_UPLOAD, jobj.toString());
                         System.out.println("PNC Mother URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -1247,7 +1247,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", pWPNCinfant.get(i).getUsr_cd());
                         System.out.println("PNC infant Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPncInfantUpload(AppContext.USER_PW_INFANT_PNC_UPLOAD, jobj.toString());
                         System.out.println("PNC infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -1387,7 +1387,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", childReg.get(i).getUser_code());
                         System.out.println("Child Reg Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildRegUpload(AppContext.USER_CHILD_REG_UPLOAD, jobj.toString());
                         System.out.println("Child Registration URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childRegUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -1585,7 +1585,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", childTracking.get(i).getUser_code());
                         System.out.println("child Tracking Json: " + jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_TRACKING_UPLOAD, jobj.toString());
                         System.out.println("Child Tracking URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -1695,7 +1695,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("user_code", childClosUpdStat.get(i).getUser_code());
                         System.out.println("Child ClosUpdStat Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_CLOSURE_UPD_STATUS_UPLOAD, jobj.toString());
                         System.out.println("Child Tracking URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload");
                         call.enqueue(new Callback<ResponseBody>() {
@@ -1836,7 +1836,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         jobj.addProperty("usr_cd", childMedical.get(i).getUsr_cd());
                         System.out.println("Child Medical Json: "+jobj.toString());
 
-                        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildMedicalUpload(AppContext.USER_CHILD_TRACKING_MEDICAL_UPLOAD, jobj.toString());
                         System.out.println("Child Medical URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload");
                         call.enqueue(new Callback<ResponseBody>() {

@@ -192,7 +192,7 @@ public class WorkPlanDispDataUI extends Fragment {
         progressDialog.setCancelable(true);
         progressDialog.show();
 
-        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         // The endpoint path and the filter values are passed straight through. The server replies
         // with plain text, either the marker "no_data" or the bracketed rows that
         // getPlaceDataChild parses.
@@ -307,7 +307,7 @@ public class WorkPlanDispDataUI extends Fragment {
         progressDialog.setCancelable(true);
         progressDialog.show();
 
-        ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+        ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         Call<String> call = apiService.callWorkPlanFetch("mobile/workPlanPwInfo",sc_code,vill_code, Utility.getYesterdayDate(),perd_for_next,day_status,wk_plan_for);
         call.enqueue(new Callback<String>() {
             @Override

@@ -190,7 +190,7 @@ public class WorkPlanPwDispDataUI extends Fragment {
         progressDialog.show();
 
         ApiInterface apiService =
-                RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
         String strsc_id="", strvill_code="", strdt = "";
         strsc_id = sc_code;
         strvill_code = vill_code;

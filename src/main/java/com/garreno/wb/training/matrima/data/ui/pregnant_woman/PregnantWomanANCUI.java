@@ -10310,7 +10310,7 @@ public class PregnantWomanANCUI extends Fragment {
                 dialog.setMessage("Please Wait...");
                 dialog.show();
                 ApiInterface apiService =
-                        RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                        RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                 System.out.println("ANC1 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                 call.enqueue(new Callback<ResponseBody>() {
@@ -10788,7 +10788,7 @@ public class PregnantWomanANCUI extends Fragment {
                 dialog.setMessage("Please Wait...");
                 dialog.show();
 
-                ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 final Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                 System.out.println("ANC2 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                 call.enqueue(new Callback<ResponseBody>() {
@@ -11431,7 +11431,7 @@ public class PregnantWomanANCUI extends Fragment {
                 dialog.setMessage("Please Wait...");
                 dialog.show();
 
-                ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                 System.out.println("ANC3 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                 call.enqueue(new Callback<ResponseBody>() {
@@ -11939,7 +11939,7 @@ public class PregnantWomanANCUI extends Fragment {
                 dialog.setCancelable(true);
                 dialog.setMessage("Please Wait...");
                 dialog.show();
-                ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 final Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                 System.out.println("ANC3 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
                 call.enqueue(new Callback<ResponseBody>() {

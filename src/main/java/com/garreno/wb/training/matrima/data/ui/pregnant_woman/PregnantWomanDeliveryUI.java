@@ -1412,7 +1412,7 @@ public class PregnantWomanDeliveryUI extends Fragment {
                 dialog.show();
 
 
-                ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_DELIVERY_UPLOAD, jobj.toString());
 
                 System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload");

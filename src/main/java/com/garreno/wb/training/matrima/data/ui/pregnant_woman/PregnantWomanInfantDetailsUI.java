@@ -931,7 +931,7 @@ public class PregnantWomanInfantDetailsUI extends Fragment {
                 dialog.setCancelable(true);
                 dialog.setMessage("Please Wait...");
                 dialog.show();
-                ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_INFANT_DETAILS_UPLOAD, jobj.toString());
                 System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.infantdetailsUpload");
                 call.enqueue(new Callback<ResponseBody>() {
@@ -1147,7 +1147,7 @@ public class PregnantWomanInfantDetailsUI extends Fragment {
         try{
             JsonObject jobj = new JsonObject();
             jobj.addProperty("mct_ch_id", strChildId);
-            ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+            ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
             final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_INFANT_ZERO_DOSE_UPLOAD, jobj.toString());
             System.out.println("ZERO DOSE URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.infantzerodosedtlsUpload");
             call.enqueue(new Callback<ResponseBody>() {

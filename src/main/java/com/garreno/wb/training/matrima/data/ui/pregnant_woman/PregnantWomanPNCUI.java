@@ -3572,7 +3572,7 @@ public class PregnantWomanPNCUI extends Fragment{
                 dialog.show();
 
                 String baseUrl = AppContext.USER_PW_PNC_UPLOAD;
-                ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 Call<ResponseBody> call = apiService.callPwPncUpload(baseUrl, jobj.toString());
                 System.out.println("PNC Mother URL: " + baseUrl);
                 call.enqueue(new Callback<ResponseBody>() {
@@ -3917,7 +3917,7 @@ public class PregnantWomanPNCUI extends Fragment{
                 dialog.setMessage("Please Wait...");
                 dialog.show();
 
-                final ApiInterface apiService = RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                final ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 final Call<ResponseBody> call = apiService.callPwPncInfantUpload(AppContext.USER_PW_INFANT_PNC_UPLOAD, jobj.toString());
                 System.out.println("PNC Infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload");
 

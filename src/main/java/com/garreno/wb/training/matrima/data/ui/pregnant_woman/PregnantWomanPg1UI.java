@@ -1039,7 +1039,7 @@ public class PregnantWomanPg1UI extends Fragment {
 				dialog.setMessage("Please Wait...");
 				dialog.show();
 
-				ApiInterface apiService = RetrofitClient.getClient(2,false).create(ApiInterface.class);
+				ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
 				final Call<ResponseBody> call = apiService.callPwPg1Upload(AppContext.USER_PW_PG1_UPLOAD, jobj.toString());
 				System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg1Upload");
 				call.enqueue(new Callback<ResponseBody>() {

@@ -2221,7 +2221,7 @@ public class PregnantWomanPg2UI extends Fragment {
                 dialog.show();
 
                 ApiInterface apiService =
-                        RetrofitClient.getClient(2, false).create(ApiInterface.class);
+                        RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                 String s_url = AppContext.USER_PW_PG2_UPLOAD;
                 final Call<ResponseBody> call = apiService.callPwPg2Upload(s_url, finalJsonObject.toString());
                 System.out.println("URL: " + s_url);
