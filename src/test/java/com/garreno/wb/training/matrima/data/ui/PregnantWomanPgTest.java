@@ -48,7 +48,7 @@ public class PregnantWomanPgTest extends AppTest {
         assertEquals(regDate.toString(), prefs().getString("pw_reg_dt", ""));
         waitFor(() -> "PW2".equals(onBackground(() -> db().ecRegistrationDao().findByName(MCT).get(0).getRch_stat())));
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitForHeader("Pregnant Woman PG2");
+        pg2Loaded();
     }
 
     @Test
@@ -80,7 +80,7 @@ public class PregnantWomanPgTest extends AppTest {
         TableRow row = (TableRow) ((TableLayout) view(R.id.tabAsMthrInf)).getChildAt(2);
         assertEquals("PG2", ((TextView) row.getChildAt(7)).getText().toString());
         row.performClick();
-        waitForHeader("Pregnant Woman PG2");
+        pg2Loaded();
     }
 
     @Test
@@ -202,6 +202,11 @@ public class PregnantWomanPgTest extends AppTest {
     private void openPg2() throws Exception {
         savePg1();
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        pg2Loaded();
+    }
+
+    /** PG2 shown and filled from the PG1 row, so none of its look-ups outlives the test. */
+    private void pg2Loaded() throws Exception {
         waitForHeader("Pregnant Woman PG2");
         waitFor(() -> regDate.format(SHOWN).equals(text(R.id.edtPg2RegDate))
                 && ((Spinner) view(R.id.spnPwTrcAsha)).getSelectedItemPosition() > 0);
