@@ -145,6 +145,36 @@ public class SyncUploadTest extends AppTest {
     }
 
     @Test
+    public void aVisitTheServerRefusesStaysUnsentWhenAnotherIsMarked() throws Exception {
+        String sent = register("SC0101", "ANM001", "Sima Roy", "325601");
+        String refused = register("SC0101", "ANM001", "Mita Das", "325601");
+        storeUnsentVisit(sent);
+        storeUnsentVisit(refused);
+        server.setRefuseUploadsOf(refused);
+
+        signInAsAnm1();
+        tap(R.id.btnUpload);
+        waitForHeader("Uploading Status");
+        while (header().equals("Uploading Status")) {
+            dialogMessage();
+            tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        waitForHeader("Modules");
+        waitFor(() -> upd_stat(sent).equals("1"));
+        assertEquals("0", upd_stat(refused));
+        assertEquals(1, server.uploads("ec.vstUpload").size());
+    }
+
+    private String upd_stat(String msId) throws Exception {
+        for (EcVisit v : onBackground(() -> db().ecVisitDao().getAll())) {
+            if (v.getMct_id().equals(msId)) {
+                return v.getUpd_stat();
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void withoutANetworkUploadAndSyncSayISoAndLoseNothing() throws Exception {
         String msId = register("SC0101", "ANM001", "Sima Roy", "325601");
         storeUnsentVisit(msId);

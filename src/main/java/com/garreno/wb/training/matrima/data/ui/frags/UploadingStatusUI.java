@@ -209,6 +209,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callEcVstUpload(AppContext.USER_EC_VST_UPLOAD, jobj.toString());
                         System.out.println("URL: http://203.0.113.10/ebms_tab_demo/mobile/ec.vstUpload");
+                        final Long rowId = ecVisit.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -227,7 +228,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusEcVst("1","0");
+                                                    updateUplodStatusEcVst("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -283,7 +284,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         alertDialog.show();
     }
 
-    private void updateUplodStatusEcVst(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusEcVst(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -292,7 +293,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .ecVisitDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -368,6 +369,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPg1Upload(AppContext.USER_PW_PG1_UPLOAD, jobj.toString());
                         System.out.println("pg1 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg1Upload");
+                        final Long rowId = pWPG1.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -386,7 +388,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusPg1("1","0");
+                                                    updateUplodStatusPg1("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -430,7 +432,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
 
     }
 
-    private void updateUplodStatusPg1(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusPg1(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -439,7 +441,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWPG1Dao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -511,6 +513,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPg2Upload(AppContext.USER_PW_PG2_UPLOAD, jobj.toString());
                         System.out.println("pg2 URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pg2Upload");
+                        final Long rowId = pWPG2.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -529,7 +532,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusPg2("1","0");
+                                                    updateUplodStatusPg2("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -573,7 +576,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
 
     }
 
-    private void updateUplodStatusPg2(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusPg2(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -582,7 +585,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWPG2Dao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -690,6 +693,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwAncUpload(AppContext.USER_PW_ANC_UPLOAD, jobj.toString());
                         System.out.println("ANC URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.ancUpload");
+                        final Long rowId = pWANC.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -708,7 +712,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusANC("1","0");
+                                                    updateUplodStatusANC("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -751,7 +755,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         alertDialog.show();
     }
 
-    private void updateUplodStatusANC(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusANC(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -760,7 +764,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWANCDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -834,6 +838,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwDeliveryUpload(AppContext.USER_PW_DELIVERY_UPLOAD, jobj.toString());
                         System.out.println("Delivery URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.deliveryUpload");
+                        final Long rowId = pWDelivery.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -852,7 +857,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusDelivery("1","0");
+                                                    updateUplodStatusDelivery("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -895,7 +900,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         alertDialog.show();
     }
 
-    private void updateUplodStatusDelivery(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusDelivery(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -904,7 +909,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWDeliveryDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1030,7 +1035,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
 
     }
 
-    private void updateUplodStatusInfant(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusInfant(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1039,7 +1044,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWInfantDetailsDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1112,6 +1117,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPncUpload(AppContext.USER_PW_PNC_UPLOAD, jobj.toString());
                         System.out.println("PNC Mother URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncUpload");
+                        final Long rowId = pWPNC.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1130,7 +1136,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusPNCmother("1","0");
+                                                    updateUplodStatusPNCmother("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -1173,7 +1179,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         alertDialog.show();
     }
 
-    private void updateUplodStatusPNCmother(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusPNCmother(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1182,7 +1188,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWPNCDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1250,6 +1256,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callPwPncInfantUpload(AppContext.USER_PW_INFANT_PNC_UPLOAD, jobj.toString());
                         System.out.println("PNC infant URL: http://203.0.113.10/ebms_tab_demo/mobile/pw.pncInfantUpload");
+                        final Long rowId = pWPNCinfant.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1268,7 +1275,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusPNCchild("1","0");
+                                                    updateUplodStatusPNCchild("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -1311,7 +1318,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         alertDialog.show();
     }
 
-    private void updateUplodStatusPNCchild(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusPNCchild(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1320,7 +1327,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .pWPNCinfantDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1390,6 +1397,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildRegUpload(AppContext.USER_CHILD_REG_UPLOAD, jobj.toString());
                         System.out.println("Child Registration URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childRegUpload");
+                        final Long rowId = childReg.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1408,7 +1416,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusChildRegis("1","0");
+                                                    updateUplodStatusChildRegis("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -1452,7 +1460,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
 
     }
 
-    private void updateUplodStatusChildRegis(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusChildRegis(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1461,7 +1469,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .childRegDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1588,6 +1596,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_TRACKING_UPLOAD, jobj.toString());
                         System.out.println("Child Tracking URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childTrackingUpload");
+                        final Long rowId = childTracking.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1606,7 +1615,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusChildTracking("1", "0");
+                                                    updateUplodStatusChildTracking("1","0",rowId);
                                                 } catch (Exception e) {
                                                     System.out.println("here + " + e.getLocalizedMessage());
                                                 }
@@ -1635,7 +1644,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         gt.execute();
     }
 
-    private void updateUplodStatusChildTracking(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusChildTracking(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1644,7 +1653,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .childTrackingDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1698,6 +1707,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildTrackingUpload(AppContext.USER_CHILD_CLOSURE_UPD_STATUS_UPLOAD, jobj.toString());
                         System.out.println("Child Tracking URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childClosUpdStatUpload");
+                        final Long rowId = childClosUpdStat.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1716,7 +1726,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusChildClsUpdatStus("1","0");
+                                                    updateUplodStatusChildClsUpdatStus("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -1760,7 +1770,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
 
     }
 
-    private void updateUplodStatusChildClsUpdatStus(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusChildClsUpdatStus(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1769,7 +1779,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .childClosUpdStatDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }
@@ -1839,6 +1849,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         ApiInterface apiService = RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).create(ApiInterface.class);
                         final Call<ResponseBody> call = apiService.callChildMedicalUpload(AppContext.USER_CHILD_TRACKING_MEDICAL_UPLOAD, jobj.toString());
                         System.out.println("Child Medical URL: http://203.0.113.10/ebms_tab_demo/mobile/ch.childMedicalUpload");
+                        final Long rowId = childMedical.get(i).getId();
                         call.enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1857,7 +1868,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                                                 call.cancel();
 
                                                 try {
-                                                    updateUplodStatusChildMedical("1","0");
+                                                    updateUplodStatusChildMedical("1","0",rowId);
                                                 }catch (Exception e){
                                                     System.out.println("here + "+e.getLocalizedMessage());
                                                 }
@@ -1900,7 +1911,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
         alertDialog.show();
     }
 
-    private void updateUplodStatusChildMedical(String upd_stat1, String upd_stat2){
+    private void updateUplodStatusChildMedical(String upd_stat1, String upd_stat2, Long id){
         class UpdateTask extends AsyncTask<Context, Void, Void>
         {
             protected Void doInBackground(Context... params)
@@ -1909,7 +1920,7 @@ public class UploadingStatusUI extends Fragment implements UploadActionTaker {
                         .getInstance(getContext())
                         .getAppDatabase()
                         .childMedicalDao()
-                        .updateUplodStatus(upd_stat1,upd_stat2);
+                        .updateUplodStatus(upd_stat1,upd_stat2,id);
 
                 return null;
             }

@@ -40,11 +40,11 @@ public interface ChildClosUpdStatDao {
     List<ChildClosUpdStat> dataUpload(String upd_stat);
 
     /**
-     * Moves every row whose status equals upd_stat2 over to upd_stat1 in a single statement; the
-     * first argument is the new value and the second is the one being matched.
+     * Moves the row with this id from upd_stat2 over to upd_stat1; the first argument is the new
+     * value and the second is the one being matched.
      */
-    @Query("UPDATE mst_child_clos_upd_stat_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus (String upd_stat1,String upd_stat2 );
+    @Query("UPDATE mst_child_clos_upd_stat_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus (String upd_stat1,String upd_stat2 , Long id);
 
     /**
      * Only mct_id is selected, so the other fields of each result stay at their defaults; an empty

@@ -151,12 +151,12 @@ public final class ChildClosUpdStatDao_Impl implements ChildClosUpdStatDao {
         return _query;
       }
     };
-    // Moves every row from one upload state to another in a single statement, for example all rows
-    // with upd_stat "N" become "Y". Rows in any other state are left as they are.
+    // Moves the row with the given id from one upload state to another, for example from "N" to
+    // "Y". Rows in any other state, and all other rows, are left as they are.
     this.preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE mst_child_clos_upd_stat_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_child_clos_upd_stat_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -200,7 +200,7 @@ public final class ChildClosUpdStatDao_Impl implements ChildClosUpdStatDao {
   }
 
   @Override
-  public void updateUplodStatus(String upd_stat1, String upd_stat2) {
+  public void updateUplodStatus(String upd_stat1, String upd_stat2, Long id) {
     final SupportSQLiteStatement _stmt = preparedStmtOfUpdateUplodStatus.acquire();
     db.beginTransaction();
     try {
@@ -217,6 +217,12 @@ public final class ChildClosUpdStatDao_Impl implements ChildClosUpdStatDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, upd_stat2);
+      }
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();

@@ -34,8 +34,9 @@ public interface ChildMedicalDao {
     List<ChildMedical> dataUpload(String upd_stat);
 
     /**
-     * Changes rows from state upd_stat2 to state upd_stat1. A null upd_stat2 matches no row.
+     * Changes the row with this id from state upd_stat2 to state upd_stat1. A null upd_stat2 matches
+     * no row.
      */
-    @Query("UPDATE mst_child_medical_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1,String upd_stat2);
+    @Query("UPDATE mst_child_medical_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1,String upd_stat2, Long id);
 }

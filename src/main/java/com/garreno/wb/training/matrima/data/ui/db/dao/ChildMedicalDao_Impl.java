@@ -252,12 +252,11 @@ public final class ChildMedicalDao_Impl implements ChildMedicalDao {
         return _query;
       }
     };
-    // Moves every row from one upload status to another in a single statement. It is a bulk status
-    // change, not an update of a single record.
+    // Moves the one row with the given id from one upload status to another.
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE mst_child_medical_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_child_medical_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -313,7 +312,7 @@ public final class ChildMedicalDao_Impl implements ChildMedicalDao {
   // The parameters are in SET-then-WHERE order: newStatus is written and oldStatus is matched.
   // Swapping the arguments would reverse the transition.
   @Override
-  public void updateUplodStatus(String newStatus, String oldStatus) {
+  public void updateUplodStatus(String newStatus, String oldStatus, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
     try {
@@ -332,6 +331,12 @@ public final class ChildMedicalDao_Impl implements ChildMedicalDao {
         _stmt.bindString(_argIndex, oldStatus);
       }
       // The affected-row count is discarded. Callers cannot tell whether any row changed status.
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

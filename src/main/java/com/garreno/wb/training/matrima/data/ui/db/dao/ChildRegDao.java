@@ -33,8 +33,8 @@ public interface ChildRegDao {
     @Query("SELECT * FROM mst_child_reg_details WHERE upd_stat = :upd_stat")
     List<ChildReg> dataUpload(String upd_stat);
 
-    @Query("UPDATE mst_child_reg_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1,String upd_stat2);
+    @Query("UPDATE mst_child_reg_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1,String upd_stat2, Long id);
 
     /**
      * Returns the names that do NOT contain str_search. An empty search turns the pattern into

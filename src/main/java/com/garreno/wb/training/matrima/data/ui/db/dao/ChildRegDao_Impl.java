@@ -273,7 +273,7 @@ public final class ChildRegDao_Impl implements ChildRegDao {
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE mst_child_reg_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_child_reg_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -325,7 +325,7 @@ public final class ChildRegDao_Impl implements ChildRegDao {
   }
 
   @Override
-  public void updateUplodStatus(String upd_stat1, String upd_stat2) {
+  public void updateUplodStatus(String upd_stat1, String upd_stat2, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
     try {
@@ -344,6 +344,12 @@ public final class ChildRegDao_Impl implements ChildRegDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, upd_stat2);
+      }
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();

@@ -55,11 +55,11 @@ public interface ChildTrackingDao {
     List<ChildTracking> fileUpload(String mct_ch_id, String upd_stat);
 
     /**
-     * Changes the state of all rows in state upd_stat2, for every child, not just one. A null
-     * upd_stat2 changes nothing.
+     * Changes the state of the row with this id if it is in state upd_stat2. A null upd_stat2
+     * changes nothing.
      */
-    @Query("UPDATE mst_child_tracking_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1,String upd_stat2);
+    @Query("UPDATE mst_child_tracking_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1,String upd_stat2, Long id);
 
     @Query("SELECT mct_ch_id FROM mst_child_tracking_details WHERE mct_ch_id = :mct_ch_id")
     List<ChildTracking> tableBlnkCheck(String mct_ch_id);

@@ -288,7 +288,7 @@ public final class ChildTrackingDao_Impl implements ChildTrackingDao {
         // SQL NULL never compares equal with "=", so a null oldUpdStat matches no rows and the
         // update does nothing. Rows that already hold newUpdStat and also match oldUpdStat are
         // simply rewritten with the same value.
-        final String _query = "UPDATE mst_child_tracking_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_child_tracking_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -342,7 +342,7 @@ public final class ChildTrackingDao_Impl implements ChildTrackingDao {
   }
 
   @Override
-  public void updateUplodStatus(String newUpdStat, String oldUpdStat) {
+  public void updateUplodStatus(String newUpdStat, String oldUpdStat, Long id) {
     // The same acquire, transaction and release order as delete applies here.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
@@ -362,6 +362,12 @@ public final class ChildTrackingDao_Impl implements ChildTrackingDao {
         _stmt.bindString(_argIndex, oldUpdStat);
       }
       // The count of changed rows is discarded; callers cannot tell whether any row matched.
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

@@ -41,9 +41,8 @@ public interface EcVisitDao {
     List<EcVisit> dataUpload(String upd_stat);
 
     /**
-     * Moves every row from one status value to another in a single statement, so it should run
-     * only after the rows from dataUpload have been sent.
+     * Moves the row with this id from one status value to another, once that row has been sent.
      */
-    @Query("UPDATE mst_ec_vst_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_ec_vst_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 }

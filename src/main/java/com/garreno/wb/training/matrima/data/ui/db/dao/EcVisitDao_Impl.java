@@ -208,9 +208,9 @@ public final class EcVisitDao_Impl implements EcVisitDao {
         this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // This rewrites every row whose upd_stat equals the old value, not a single
-                // record. In SQL, "= NULL" is never true, so a null oldStatus changes no rows.
-                final String _query = "UPDATE mst_ec_vst_details SET upd_stat = ? WHERE upd_stat = ?";
+                // This rewrites the one row with the given id if its upd_stat equals the old value.
+                // In SQL, "= NULL" is never true, so a null oldStatus changes no rows.
+                final String _query = "UPDATE mst_ec_vst_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
                 return _query;
             }
         };
@@ -262,7 +262,7 @@ public final class EcVisitDao_Impl implements EcVisitDao {
     // Both arguments are bound in order: newStatus to the SET placeholder (1) and oldStatus to the
     // WHERE placeholder (2). Swapping them would invert the change.
     @Override
-    public void updateUplodStatus(final String newStatus, final String oldStatus) {
+    public void updateUplodStatus(final String newStatus, final String oldStatus, final Long id) {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
         __db.beginTransaction();
         try {
@@ -278,6 +278,12 @@ public final class EcVisitDao_Impl implements EcVisitDao {
                 _stmt.bindNull(_argIndex);
             } else {
                 _stmt.bindString(_argIndex, oldStatus);
+            }
+            _argIndex = 3;
+            if (id == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindLong(_argIndex, id);
             }
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();

@@ -88,10 +88,10 @@ public interface PWANCDao {
     List<PWANC> dataUpload(String upd_stat, String save_stat);
 
     /**
-     * Changes every row with the old status, whatever its save_stat.
+     * Changes the row with this id if it has the old status, whatever its save_stat.
      */
-    @Query("UPDATE mst_pw_anc_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_pw_anc_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 
     /**
      * Used as an existence check; an empty list means no saved row for this visit.

@@ -496,12 +496,11 @@ public final class PWANCDao_Impl implements PWANCDao {
         return _query;
       }
     };
-    // Moves every row whose upd_stat equals the second argument to the first argument, across the
-    // whole table.
+    // Moves the row with the given id to the first argument if its upd_stat equals the second.
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE mst_pw_anc_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_pw_anc_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -921,10 +920,10 @@ public final class PWANCDao_Impl implements PWANCDao {
     }
   }
 
-  // Sets upd_stat to upd_stat1 on every row currently holding upd_stat2. For example, the call
-  // ("Y", "N") turns every "N" row into "Y" in one statement.
+  // Sets upd_stat to upd_stat1 on the row with this id if it currently holds upd_stat2. For
+  // example, the call ("Y", "N", id) turns that row from "N" into "Y".
   @Override
-  public void updateUplodStatus(String upd_stat1, String upd_stat2) {
+  public void updateUplodStatus(String upd_stat1, String upd_stat2, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
     try {
@@ -943,6 +942,12 @@ public final class PWANCDao_Impl implements PWANCDao {
         _stmt.bindString(_argIndex, upd_stat2);
       }
       // A matching row count of zero is not treated as an error.
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

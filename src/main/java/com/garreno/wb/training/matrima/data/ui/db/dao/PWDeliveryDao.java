@@ -54,11 +54,10 @@ public interface PWDeliveryDao {
     List<PWDelivery> dataUpload(String upd_stat);
 
     /**
-     * Moves every row with upd_stat2 to upd_stat1 in one statement; it should run only after the
-     * dataUpload rows have been sent.
+     * Moves the row with this id from upd_stat2 to upd_stat1, once that row has been sent.
      */
-    @Query("UPDATE mst_pw_delivery_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_pw_delivery_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 
     @Query("DELETE FROM mst_pw_delivery_details")
     void delete();

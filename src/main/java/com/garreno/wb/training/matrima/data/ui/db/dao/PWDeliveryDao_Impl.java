@@ -298,9 +298,9 @@ public final class PWDeliveryDao_Impl implements PWDeliveryDao {
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Placeholder 1 is the new status and placeholder 2 the status being matched. Every row
-        // carrying the old value is moved at once, not just one row.
-        final String _query = "UPDATE mst_pw_delivery_details SET upd_stat = ? WHERE upd_stat = ?";
+        // Placeholder 1 is the new status, placeholder 2 the status being matched and placeholder 3
+        // the id of the one row that is moved.
+        final String _query = "UPDATE mst_pw_delivery_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -494,7 +494,7 @@ public final class PWDeliveryDao_Impl implements PWDeliveryDao {
   }
 
   @Override
-  public void updateUplodStatus(String newUpdStat, String currentUpdStat) {
+  public void updateUplodStatus(String newUpdStat, String currentUpdStat, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
     try {
@@ -514,6 +514,12 @@ public final class PWDeliveryDao_Impl implements PWDeliveryDao {
       }
       // Rows changed are not counted or returned, so a status with no matching rows passes
       // silently.
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

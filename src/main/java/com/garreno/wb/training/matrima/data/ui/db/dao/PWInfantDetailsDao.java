@@ -90,10 +90,10 @@ public interface PWInfantDetailsDao {
 
 
     /**
-     * Moves every row from status upd_stat2 to upd_stat1 in one statement, whatever mct_id it has.
+     * Moves the row with this id from status upd_stat2 to upd_stat1.
      */
-    @Query("UPDATE mst_pw_infant_details_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_pw_infant_details_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 
 
     @Query("DELETE FROM mst_pw_infant_details_details")

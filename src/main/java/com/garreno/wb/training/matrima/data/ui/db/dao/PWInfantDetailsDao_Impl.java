@@ -263,9 +263,9 @@ public final class PWInfantDetailsDao_Impl implements PWInfantDetailsDao {
     this.__preparedStmtOfUplodStatusUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row whose upd_stat equals the old value is switched to the new value in one
-        // statement. A null old value matches no rows, because "= NULL" is never true.
-        final String _query = "UPDATE mst_pw_infant_details_details SET upd_stat = ? WHERE upd_stat = ?";
+        // The row with the given id is switched to the new value if its upd_stat equals the old
+        // value. A null old value matches no rows, because "= NULL" is never true.
+        final String _query = "UPDATE mst_pw_infant_details_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -383,7 +383,7 @@ public final class PWInfantDetailsDao_Impl implements PWInfantDetailsDao {
   // The bind order is new value first and old value second, following the SET and WHERE order in
   // the query, not the parameter names' role in the call.
   @Override
-  public void updateUplodStatus(String newUpdStat, String oldUpdStat) {
+  public void updateUplodStatus(String newUpdStat, String oldUpdStat, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUplodStatusUpdate.acquire();
     __db.beginTransaction();
     try {
@@ -398,6 +398,12 @@ public final class PWInfantDetailsDao_Impl implements PWInfantDetailsDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, oldUpdStat);
+      }
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();

@@ -41,10 +41,10 @@ public interface PWPG1Dao {
 
 
     /**
-     * Flips every row from upd_stat2 to upd_stat1, not only the rows just read by dataUpload.
+     * Flips the row with this id from upd_stat2 to upd_stat1.
      */
-    @Query("UPDATE mst_pw_pg1_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_pw_pg1_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 
 
     @Query("DELETE FROM mst_pw_pg1_details")

@@ -328,10 +328,10 @@ public final class PWPG1Dao_Impl implements PWPG1Dao {
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Moves every row whose upd_stat equals the old value over to the new value, whatever
-        // their number. If old_upd_stat is null, "upd_stat = NULL" is never true in SQL, so no row
+        // Moves the row with the given id over to the new value if its upd_stat equals the old
+        // value. If old_upd_stat is null, "upd_stat = NULL" is never true in SQL, so no row
         // changes.
-        final String _query = "UPDATE mst_pw_pg1_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_pw_pg1_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -519,7 +519,7 @@ public final class PWPG1Dao_Impl implements PWPG1Dao {
   }
 
   @Override
-  public void updateUplodStatus(String upd_stat, String old_upd_stat) {
+  public void updateUplodStatus(String upd_stat, String old_upd_stat, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
     try {
@@ -534,6 +534,12 @@ public final class PWPG1Dao_Impl implements PWPG1Dao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, old_upd_stat);
+      }
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();

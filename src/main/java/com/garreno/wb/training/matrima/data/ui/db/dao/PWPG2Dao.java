@@ -49,8 +49,8 @@ public interface PWPG2Dao {
     @Query("SELECT mct_id FROM mst_pw_pg2_details WHERE mct_id = :mct_id AND save_stat = :save_stat")
     List<PWPG2> tableBlnkCheck(String mct_id, String save_stat);
 
-    @Query("UPDATE mst_pw_pg2_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_pw_pg2_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 
     @Query("DELETE FROM mst_pw_pg2_details")
     void delete();

@@ -315,10 +315,9 @@ public final class PWPG2Dao_Impl implements PWPG2Dao {
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row whose upd_stat equals the second argument gets the first, so the method moves
-        // a whole group of rows from one status to another at once, for example every row at
-        // status A becomes B.
-        final String _query = "UPDATE mst_pw_pg2_details SET upd_stat = ? WHERE upd_stat = ?";
+        // The row with the given id gets the first argument if its upd_stat equals the second, for
+        // example that row at status A becomes B.
+        final String _query = "UPDATE mst_pw_pg2_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -553,10 +552,10 @@ public final class PWPG2Dao_Impl implements PWPG2Dao {
   }
 
   /**
-   * Changes upd_stat from upd_stat2 to upd_stat1 for every matching row, inside one transaction.
+   * Changes upd_stat from upd_stat2 to upd_stat1 for the row with this id, inside one transaction.
    */
   @Override
-  public void updateUplodStatus(String upd_stat1, String upd_stat2) {
+  public void updateUplodStatus(String upd_stat1, String upd_stat2, Long id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
     __db.beginTransaction();
     try {
@@ -576,6 +575,12 @@ public final class PWPG2Dao_Impl implements PWPG2Dao {
       }
       // When no row has upd_stat2 the update affects nothing and the method still completes
       // normally.
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

@@ -294,7 +294,7 @@ public final class PWPNCDao_Impl implements PWPNCDao {
         // The SET value comes first and the WHERE value second, so updStat binds to slot 1 and
         // oldUpdStat to slot 2. Passing a null oldUpdStat matches no rows, because "upd_stat =
         // NULL" is never true in SQL.
-        final String _query = "UPDATE mst_pw_pnc_details SET upd_stat = ? WHERE upd_stat = ?";
+        final String _query = "UPDATE mst_pw_pnc_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -493,12 +493,12 @@ public final class PWPNCDao_Impl implements PWPNCDao {
   }
 
   /**
-   * Moves every row from one upload status to another in a single statement, for example from a
-   * pending value to a done value after a batch is sent. Rows whose upd_stat is NULL can never be
-   * selected by this method.
+   * Moves the row with the given id from one upload status to another, for example from a pending
+   * value to a done value after it is sent. Rows whose upd_stat is NULL can never be selected by
+   * this method.
    */
   @Override
-  public void updateUplodStatus(String updStat, String oldUpdStat) {
+  public void updateUplodStatus(String updStat, String oldUpdStat, Long id) {
     // The statement is acquired outside the try block, so release is needed only once acquire has
     // succeeded.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUplodStatus.acquire();
@@ -515,6 +515,12 @@ public final class PWPNCDao_Impl implements PWPNCDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, oldUpdStat);
+      }
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();

@@ -57,10 +57,10 @@ public interface PWPNCinfantDao {
 
 
     /**
-     * Changes the status of all matching rows, whatever mct_id they have.
+     * Changes the status of the row with this id if it matches.
      */
-    @Query("UPDATE mst_pw_infant_pnc_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2")
-    void updateUplodStatus(String upd_stat1, String upd_stat2);
+    @Query("UPDATE mst_pw_infant_pnc_details SET upd_stat = :upd_stat1 WHERE upd_stat = :upd_stat2 AND id = :id")
+    void updateUplodStatus(String upd_stat1, String upd_stat2, Long id);
 
     @Query("DELETE FROM mst_pw_infant_pnc_details")
     void delete();

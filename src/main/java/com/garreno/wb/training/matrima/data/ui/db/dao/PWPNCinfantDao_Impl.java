@@ -266,9 +266,9 @@ public final class PWPNCinfantDao_Impl implements PWPNCinfantDao {
     this.preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This moves every row whose upd_stat equals the old value to the new value in one
-        // statement. Because SQL NULL never compares equal, a null old value matches no rows.
-        final String _query = "UPDATE mst_pw_infant_pnc_details SET upd_stat = ? WHERE upd_stat = ?";
+        // This moves the row with the given id to the new value if its upd_stat equals the old
+        // value. Because SQL NULL never compares equal, a null old value matches no rows.
+        final String _query = "UPDATE mst_pw_infant_pnc_details SET upd_stat = ? WHERE upd_stat = ? AND id = ?";
         return _query;
       }
     };
@@ -317,7 +317,7 @@ public final class PWPNCinfantDao_Impl implements PWPNCinfantDao {
   }
 
   @Override
-  public void updateUplodStatus(String newUpdStat, String oldUpdStat) {
+  public void updateUplodStatus(String newUpdStat, String oldUpdStat, Long id) {
     final SupportSQLiteStatement _stmt = preparedStmtOfUpdateUplodStatus.acquire();
     // The transaction makes the update all-or-nothing. A failure leaves every upd_stat value
     // unchanged.
@@ -336,6 +336,12 @@ public final class PWPNCinfantDao_Impl implements PWPNCinfantDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, oldUpdStat);
+      }
+      _argIndex = 3;
+      if (id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
