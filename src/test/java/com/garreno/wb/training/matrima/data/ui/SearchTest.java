@@ -9,6 +9,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.garreno.wb.training.matrima.data.ui.db.entities.ChildReg;
 import com.garreno.wb.training.matrima.data.ui.db.entities.EcRegistration;
 import com.garreno.wb.training.matrima.data.ui.db.entities.PWInfantDetails;
 import com.garreno.wb.training.matrima.data.ui.module_retrofit.ApiInterface;
@@ -149,6 +150,18 @@ public class SearchTest extends AppTest {
                 + "\",\"sl_no\":\"7\",\"pw_reg_dt\":\"2024-05-10\",\"pw_name\":\"Rina Das\",\"hus_name\":\"Raju Das\","
                 + "\"vill_code\":\"330101\",\"mob_no\":\"9800011111\",\"user_code\":\"ANM002\"}").execute().body().string());
         assertEquals("PW2", server.status(msId));
+        // Her child's registration, and a child of anm1's own not uploaded yet.
+        onBackground(() -> api.callChildRegUpload(AppContext.USER_CHILD_REG_UPLOAD, head + "\"file_id\":\"f3\",\"mct_id\":\"" + msId
+                + "\",\"mct_ch_id\":\"2000000901\",\"infant_name\":\"Tuli Das\",\"vill_code\":\"330101\"}").execute().body().string());
+        ChildReg own = new ChildReg();
+        own.setMct_ch_id("2000000001");
+        own.setMct_id("1000000001");
+        own.setInfant_name("Mitali Roy");
+        own.setUpd_stat("0");
+        onBackground(() -> {
+            db().childRegDao().insertAll(Collections.singletonList(own));
+            return null;
+        });
 
         signInAsAnm1();
         openSearch();
@@ -170,6 +183,8 @@ public class SearchTest extends AppTest {
         assertEquals("Gorabazar", ec.getVl_name());
         assertEquals("PW2", ec.getRch_stat());
         assertEquals("2024-05-10", onBackground(() -> db().pWPG1Dao().findByName(msId).get(0).getPreg_reg_date()));
+        waitFor(() -> onBackground(() -> db().childRegDao().findByName(msId, "2000000901")).size() == 1);
+        assertEquals("Mitali Roy", onBackground(() -> db().childRegDao().findByName("1000000001", "2000000001")).get(0).getInfant_name());
 
         openSearch();
         tap(R.id.p2);

@@ -1571,10 +1571,12 @@ public class MigrateDataUI extends Fragment {
 		new AsyncTask<Context, Void, Void>() {
 			@Override
 			protected Void doInBackground(Context... params) {
-				// From this step on, the table is emptied before the insert, so it ends up holding
-				// only the rows of this download. Both calls run in order on the same background
-				// thread.
-				DataClient.getInstance(getContext()).getAppDatabase().pWPNCinfantDao().delete();
+				// From this step on, the stored rows of each child in this download are deleted
+				// before the insert, so the download replaces them; the rows of every other
+				// beneficiary stay. All calls run in order on the same background thread.
+				for (PWPNCinfant row : pWPNCinfant) {
+					DataClient.getInstance(getContext()).getAppDatabase().pWPNCinfantDao().deleteChild(row.getMct_ch_id());
+				}
 				DataClient.getInstance(getContext()).getAppDatabase().pWPNCinfantDao().insertAll(pWPNCinfant);
 				return null;
 			}
@@ -1714,8 +1716,10 @@ public class MigrateDataUI extends Fragment {
 		new AsyncTask<Context, Void, Void>() {
 			@Override
 			protected Void doInBackground(Context... params) {
-				// Clears all stored child registrations before adding the downloaded ones.
-				DataClient.getInstance(getContext()).getAppDatabase().childRegDao().delete();
+				// Clears the stored registrations of the downloaded children before adding them.
+				for (ChildReg row : childReg) {
+					DataClient.getInstance(getContext()).getAppDatabase().childRegDao().deleteChild(row.getMct_ch_id());
+				}
 				DataClient.getInstance(getContext()).getAppDatabase().childRegDao().insertAll(childReg);
 				return null;
 			}
@@ -1863,8 +1867,10 @@ public class MigrateDataUI extends Fragment {
 		new AsyncTask<Context, Void, Void>() {
 			@Override
 			protected Void doInBackground(Context... params) {
-				// Clears all stored child tracking rows before adding the downloaded ones.
-				DataClient.getInstance(getContext()).getAppDatabase().childTrackingDao().delete();
+				// Clears the stored tracking rows of the downloaded children before adding them.
+				for (ChildTracking row : childTracking) {
+					DataClient.getInstance(getContext()).getAppDatabase().childTrackingDao().deleteChild(row.getMct_ch_id());
+				}
 				DataClient.getInstance(getContext()).getAppDatabase().childTrackingDao().insertAll(childTracking);
 				return null;
 			}
@@ -2001,8 +2007,10 @@ public class MigrateDataUI extends Fragment {
 		new AsyncTask<Context, Void, Void>() {
 			@Override
 			protected Void doInBackground(Context... params) {
-				// Clears all stored child medical rows before adding the downloaded ones.
-				DataClient.getInstance(getContext()).getAppDatabase().childMedicalDao().delete();
+				// Clears the stored medical rows of the downloaded children before adding them.
+				for (ChildMedical row : childMedical) {
+					DataClient.getInstance(getContext()).getAppDatabase().childMedicalDao().deleteChild(row.getMct_ch_id());
+				}
 				DataClient.getInstance(getContext()).getAppDatabase().childMedicalDao().insertAll(childMedical);
 				return null;
 			}

@@ -30,6 +30,12 @@ public interface ChildMedicalDao {
     @Query("DELETE FROM mst_child_medical_details")
     public void delete();
 
+    /**
+     * Deletes the stored rows of one child only.
+     */
+    @Query("DELETE FROM mst_child_medical_details WHERE mct_ch_id = :mct_ch_id")
+    public void deleteChild(String mct_ch_id);
+
     @Query("SELECT * FROM mst_child_medical_details WHERE upd_stat = :upd_stat")
     List<ChildMedical> dataUpload(String upd_stat);
 

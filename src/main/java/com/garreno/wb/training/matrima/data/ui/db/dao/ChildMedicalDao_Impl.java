@@ -25,6 +25,8 @@ public final class ChildMedicalDao_Impl implements ChildMedicalDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteChild;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateUplodStatus;
 
   public ChildMedicalDao_Impl(RoomDatabase __db) {
@@ -252,6 +254,13 @@ public final class ChildMedicalDao_Impl implements ChildMedicalDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteChild = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM mst_child_medical_details WHERE mct_ch_id = ?";
+        return _query;
+      }
+    };
     // Moves the one row with the given id from one upload status to another.
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
@@ -306,6 +315,25 @@ public final class ChildMedicalDao_Impl implements ChildMedicalDao {
       // transaction has been committed or rolled back.
       __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteChild(String mct_ch_id) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChild.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      if (mct_ch_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, mct_ch_id);
+      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteChild.release(_stmt);
     }
   }
 

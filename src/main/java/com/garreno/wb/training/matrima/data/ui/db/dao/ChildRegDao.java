@@ -30,6 +30,12 @@ public interface ChildRegDao {
     @Query("DELETE FROM mst_child_reg_details")
     public void delete();
 
+    /**
+     * Deletes the stored rows of one child only.
+     */
+    @Query("DELETE FROM mst_child_reg_details WHERE mct_ch_id = :mct_ch_id")
+    public void deleteChild(String mct_ch_id);
+
     @Query("SELECT * FROM mst_child_reg_details WHERE upd_stat = :upd_stat")
     List<ChildReg> dataUpload(String upd_stat);
 

@@ -25,6 +25,8 @@ public final class ChildRegDao_Impl implements ChildRegDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteChild;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateUplodStatus;
 
   /**
@@ -268,6 +270,13 @@ public final class ChildRegDao_Impl implements ChildRegDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteChild = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM mst_child_reg_details WHERE mct_ch_id = ?";
+        return _query;
+      }
+    };
     // The first parameter is the new upd_stat value and the second is the value rows must
     // currently hold. Only rows whose upd_stat equals the second argument change.
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
@@ -321,6 +330,25 @@ public final class ChildRegDao_Impl implements ChildRegDao {
       // Release comes after endTransaction and sits in finally, so the statement returns to the
       // holder even when the delete throws.
       __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteChild(String mct_ch_id) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChild.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      if (mct_ch_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, mct_ch_id);
+      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteChild.release(_stmt);
     }
   }
 

@@ -44,6 +44,12 @@ public interface ChildTrackingDao {
     @Query("DELETE FROM mst_child_tracking_details")
     public void delete();
 
+    /**
+     * Deletes the stored rows of one child only.
+     */
+    @Query("DELETE FROM mst_child_tracking_details WHERE mct_ch_id = :mct_ch_id")
+    public void deleteChild(String mct_ch_id);
+
     @Query("SELECT * FROM mst_child_tracking_details WHERE upd_stat = :upd_stat")
     List<ChildTracking> dataUpload(String upd_stat);
 

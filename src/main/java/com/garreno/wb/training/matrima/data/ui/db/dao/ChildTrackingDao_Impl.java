@@ -21,6 +21,8 @@ public final class ChildTrackingDao_Impl implements ChildTrackingDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteChild;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateUplodStatus;
 
   public ChildTrackingDao_Impl(RoomDatabase __db) {
@@ -282,6 +284,13 @@ public final class ChildTrackingDao_Impl implements ChildTrackingDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteChild = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM mst_child_tracking_details WHERE mct_ch_id = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -338,6 +347,25 @@ public final class ChildTrackingDao_Impl implements ChildTrackingDao {
       // Release goes in finally so the shared statement returns to its pool even when the delete
       // throws.
       __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteChild(String mct_ch_id) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChild.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      if (mct_ch_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, mct_ch_id);
+      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteChild.release(_stmt);
     }
   }
 

@@ -65,5 +65,11 @@ public interface PWPNCinfantDao {
     @Query("DELETE FROM mst_pw_infant_pnc_details")
     void delete();
 
+    /**
+     * Deletes the stored rows of one child only.
+     */
+    @Query("DELETE FROM mst_pw_infant_pnc_details WHERE mct_ch_id = :mct_ch_id")
+    void deleteChild(String mct_ch_id);
+
 
 }

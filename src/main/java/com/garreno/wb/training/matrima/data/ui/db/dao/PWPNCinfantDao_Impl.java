@@ -25,6 +25,8 @@ public final class PWPNCinfantDao_Impl implements PWPNCinfantDao {
 
   private final SharedSQLiteStatement preparedStmtOfDelete;
 
+  private final SharedSQLiteStatement preparedStmtOfDeleteChild;
+
   private final SharedSQLiteStatement preparedStmtOfUpdateUplodStatus;
 
   public PWPNCinfantDao_Impl(RoomDatabase __db) {
@@ -263,6 +265,13 @@ public final class PWPNCinfantDao_Impl implements PWPNCinfantDao {
         return _query;
       }
     };
+    this.preparedStmtOfDeleteChild = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM mst_pw_infant_pnc_details WHERE mct_ch_id = ?";
+        return _query;
+      }
+    };
     this.preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -313,6 +322,25 @@ public final class PWPNCinfantDao_Impl implements PWPNCinfantDao {
     } finally {
       db.endTransaction();
       preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteChild(String mct_ch_id) {
+    final SupportSQLiteStatement _stmt = preparedStmtOfDeleteChild.acquire();
+    db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      if (mct_ch_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, mct_ch_id);
+      }
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+      preparedStmtOfDeleteChild.release(_stmt);
     }
   }
 
