@@ -135,6 +135,7 @@ public class ChildCareTest extends AppTest {
         type(R.id.edtCMweight, "8.5");
         select(R.id.spnCMwhetherSuffDiarrh15day, "Yes");
         select(R.id.spnCMgivenORS15day, "Yes");
+        select(R.id.spnCMsuffFromDiarhPrsnt, "No");
         upload(R.id.btnCRSaveUpload);
         uploaded();
         waitForHeader("Child Tracking Medical");
@@ -151,6 +152,11 @@ public class ChildCareTest extends AppTest {
         assertEquals("21", sent.get("imm_id").getAsString());
         assertEquals(DOB.toString(), sent.get("ch_dob").getAsString());
         assertEquals("ASHA01", sent.get("asha_id").getAsString());
+        // A question hidden and reset, or left unanswered, is neither sent nor reopened as Yes.
+        assertEquals("", check.getORS_Given_prsnt());
+        assertEquals("", sent.get("Antibiotics_Given").getAsString());
+        waitFor(() -> text(R.id.edtCMweight).equals("8.5"));
+        assertEquals("Select", spinner(R.id.spnCMantibticGiven).getSelectedItem().toString());
     }
 
     /** Signs in, stores what registration (and, with mr1, an MR-1 dose of tracking) left, opens tracking as registration does. */

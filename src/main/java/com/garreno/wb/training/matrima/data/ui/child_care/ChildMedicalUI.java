@@ -563,34 +563,34 @@ public class ChildMedicalUI extends Fragment {
                         String Diarrhoea = childMedical.get(i).getDiarrhoea().equalsIgnoreCase("2") ? "No" : "Yes";
                         spnCMwhetherSuffDiarrh15day.setSelection(Utility.getSpnIndex(spnCMwhetherSuffDiarrh15day, Diarrhoea));
                         //Whether child is given ORS
-                        String ORS_Given = childMedical.get(i).getORS_Given().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String ORS_Given = childMedical.get(i).getORS_Given().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getORS_Given().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMgivenORS15day.setSelection(Utility.getSpnIndex(spnCMgivenORS15day, ORS_Given));
                         //Whether child is suffered from Diarrhoea at present
                         String diarrhoea_prsnt = childMedical.get(i).getDiarrhoea_prsnt().equalsIgnoreCase("2") ? "No" : "Yes";
                         spnCMsuffFromDiarhPrsnt.setSelection(Utility.getSpnIndex(spnCMsuffFromDiarhPrsnt, diarrhoea_prsnt));
                         //ORS given to child at present
-                        String ors_given_prsnt = childMedical.get(i).getORS_Given_prsnt().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String ors_given_prsnt = childMedical.get(i).getORS_Given_prsnt().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getORS_Given_prsnt().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMgivenORSdiarhPrsnt.setSelection(Utility.getSpnIndex(spnCMgivenORSdiarhPrsnt, ors_given_prsnt));
                         //Whether child is given ZINC Tablet
-                        String znc_ors = childMedical.get(i).getZnc_ors().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String znc_ors = childMedical.get(i).getZnc_ors().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getZnc_ors().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMzincTabGiven.setSelection(Utility.getSpnIndex(spnCMzincTabGiven, znc_ors));
                         //Whether child is suffered from pneumonia in Last 15 days
                         String Pneumonia_15d = childMedical.get(i).getPneumonia_15d().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getPneumonia_15d().equalsIgnoreCase("1") ? "Yes" : "Do not know";
                         spnCMsuffFromPneumLast15Day.setSelection(Utility.getSpnIndex(spnCMsuffFromPneumLast15Day, Pneumonia_15d));
                         //Whether child is given Antibiotics
-                        String Antibiotics_Given = childMedical.get(i).getAntibiotics_Given().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String Antibiotics_Given = childMedical.get(i).getAntibiotics_Given().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getAntibiotics_Given().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMantibticGiven.setSelection(Utility.getSpnIndex(spnCMantibticGiven, Antibiotics_Given));
                         //Whether child is refered to hospital for drug of symptoms
-                        String penumon_15d_ref = childMedical.get(i).getPenumon_15d_ref().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String penumon_15d_ref = childMedical.get(i).getPenumon_15d_ref().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getPenumon_15d_ref().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMchildReferred.setSelection(Utility.getSpnIndex(spnCMchildReferred, penumon_15d_ref));
                         //Whether child is suffered from pneumonia at present
                         String Pneumonia_prsnt = childMedical.get(i).getPneumonia_prsnt().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getPneumonia_prsnt().equalsIgnoreCase("1") ? "Yes" : "Do not know";
                         spnCMsuffFromPneumAtPresnt.setSelection(Utility.getSpnIndex(spnCMsuffFromPneumAtPresnt, Pneumonia_prsnt));
                         //Whether child is given Antibiotics at present
-                        String Antibiotics_Given_prsnt = childMedical.get(i).getAntibiotics_Given_prsnt().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String Antibiotics_Given_prsnt = childMedical.get(i).getAntibiotics_Given_prsnt().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getAntibiotics_Given_prsnt().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMantibticGivenAtPresnt.setSelection(Utility.getSpnIndex(spnCMantibticGivenAtPresnt, Antibiotics_Given_prsnt));
                         //Whether child is refered to hospital for drug of symptoms
-                        String penumon_prsnt_ref = childMedical.get(i).getPenumon_prsnt_ref().equalsIgnoreCase("2") ? "No" : "Yes";
+                        String penumon_prsnt_ref = childMedical.get(i).getPenumon_prsnt_ref().equalsIgnoreCase("2") ? "No" : childMedical.get(i).getPenumon_prsnt_ref().equalsIgnoreCase("1") ? "Yes" : "Select";
                         spnCMchildReferredAtPresnt.setSelection(Utility.getSpnIndex(spnCMchildReferredAtPresnt, penumon_prsnt_ref));
                     }
                 }
@@ -779,34 +779,34 @@ public class ChildMedicalUI extends Fragment {
             Diarrhoea = spnCMwhetherSuffDiarrh15day.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
             jobj.addProperty("Diarrhoea", Diarrhoea);
             //Whether child is given ORS
-            ORS_Given = spnCMgivenORS15day.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            ORS_Given = spnCMgivenORS15day.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMgivenORS15day.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("ORS_Given", ORS_Given);
             //Whether child is suffered from Diarrhoea at present
             diarrhoea_prsnt = spnCMsuffFromDiarhPrsnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
             jobj.addProperty("diarrhoea_prsnt", diarrhoea_prsnt);
             //ORS given to child at present
-            ors_given_prsnt = spnCMgivenORSdiarhPrsnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            ors_given_prsnt = spnCMgivenORSdiarhPrsnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMgivenORSdiarhPrsnt.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("ors_given_prsnt", ors_given_prsnt);
             //Whether child is given ZINC Tablet
-            znc_ors = spnCMzincTabGiven.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            znc_ors = spnCMzincTabGiven.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMzincTabGiven.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("znc_ors", znc_ors);
             //Whether child is suffered from pneumonia in Last 15 days
             Pneumonia_15d = spnCMsuffFromPneumLast15Day.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMsuffFromPneumLast15Day.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "99";
             jobj.addProperty("Pneumonia_15d", Pneumonia_15d);
             //Whether child is given Antibiotics
-            Antibiotics_Given = spnCMantibticGiven.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            Antibiotics_Given = spnCMantibticGiven.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMantibticGiven.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("Antibiotics_Given", Antibiotics_Given);
             //Whether child is refered to hospital for drug of symptoms
-            penumon_15d_ref = spnCMchildReferred.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            penumon_15d_ref = spnCMchildReferred.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMchildReferred.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("penumon_15d_ref", penumon_15d_ref);
             //Whether child is suffered from pneumonia at present
             Pneumonia_prsnt = spnCMsuffFromPneumAtPresnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMsuffFromPneumAtPresnt.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "99";
             jobj.addProperty("Pneumonia_prsnt", Pneumonia_prsnt);
             //Whether child is given Antibiotics at present
-            Antibiotics_Given_prsnt = spnCMantibticGivenAtPresnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            Antibiotics_Given_prsnt = spnCMantibticGivenAtPresnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMantibticGivenAtPresnt.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("Antibiotics_Given_prsnt", Antibiotics_Given_prsnt);
             //Whether child is refered to hospital for drug of symptoms
-            penumon_prsnt_ref = spnCMchildReferredAtPresnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : "1";
+            penumon_prsnt_ref = spnCMchildReferredAtPresnt.getSelectedItem().toString().equalsIgnoreCase("No") ? "2" : spnCMchildReferredAtPresnt.getSelectedItem().toString().equalsIgnoreCase("Yes") ? "1" : "";
             jobj.addProperty("penumon_prsnt_ref", penumon_prsnt_ref);
 
             jobj.addProperty("sid", sc_code_sp);
