@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.AsyncTask;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -18,11 +19,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Call;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 public class WorkPlanTest extends AppTest {
@@ -128,6 +133,23 @@ public class WorkPlanTest extends AppTest {
         assertEquals("Rina Das (" + due + ")", stored.get(0).getPw_name());
         assertEquals("ANC-1, TD-1 due " + Utility.getFutureDate(20), stored.get(0).getServ_due());
         assertEquals("Ghurni", stored.get(0).getVl_name());
+    }
+
+    @Test
+    public void leavingThePregnantWomenPlanBeforeItArrivesKeepsTheAppRunning() throws Exception {
+        signInAsAnm1();
+        view(R.id.btnPwWorkPlan).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertEquals("Work Plan for Pregnant Woman", header());
+        // Back cancels "Please Wait...", Back again leaves: the plan's answer and the grid's rows come after.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        home.onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        CountDownLatch rowsRead = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(rowsRead::countDown);
+        Dispatcher network = ((OkHttpClient) RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).callFactory()).dispatcher();
+        waitFor(() -> rowsRead.getCount() == 0 && network.runningCallsCount() == 0);
+        waitForHeader("Modules");
     }
 
     @Test

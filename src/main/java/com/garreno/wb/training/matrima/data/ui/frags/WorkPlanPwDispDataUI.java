@@ -206,6 +206,9 @@ public class WorkPlanPwDispDataUI extends Fragment {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response != null && response.body() != null) {
                     try {
                         String resp = response.body();
@@ -260,6 +263,9 @@ public class WorkPlanPwDispDataUI extends Fragment {
                     progressDialog.dismiss();
                 }
                 call.cancel();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "No Internet Connection is Available. Please try again later.", Toast.LENGTH_LONG).show();
             }
         });
@@ -351,6 +357,9 @@ public class WorkPlanPwDispDataUI extends Fragment {
             @Override
             protected void onPostExecute(List<PWWorkPlan> pWWorkPlan) {
                 super.onPostExecute(pWWorkPlan);
+                if (getActivity() == null) {
+                    return;
+                }
                 System.out.println("pw workPlan.size = " + pWWorkPlan.size());
                 // The array gets one extra row for the header. For example, 4 stored rows give a 5
                 // by 9 array, with the header at index 0 and data at indexes 1 to 4. With no
