@@ -2318,7 +2318,7 @@ public final class PWANCDao_Impl implements PWANCDao {
   }
 
   // Selects the full rows, id included, whose upd_stat and save_stat both equal the given values.
-  // These rows feed the upload; updateUplodStatus can then flip upd_stat on all of them at once.
+  // These rows feed the upload; updateUplodStatus can then flip upd_stat on each one that is sent.
   @Override
   public List<PWANC> dataUpload(String upd_stat, String save_stat) {
     final String _sql = "SELECT * FROM mst_pw_anc_details WHERE upd_stat = ? AND save_stat = ?";

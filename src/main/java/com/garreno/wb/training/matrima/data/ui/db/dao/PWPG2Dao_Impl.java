@@ -311,7 +311,7 @@ public final class PWPG2Dao_Impl implements PWPG2Dao {
         return _query;
       }
     };
-    // This statement rewrites upd_stat by its current value, not by row id.
+    // This statement rewrites upd_stat of one row, by its id and current value.
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
