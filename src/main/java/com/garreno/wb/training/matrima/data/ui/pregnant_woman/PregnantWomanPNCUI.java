@@ -3708,7 +3708,7 @@ public class PregnantWomanPNCUI extends Fragment{
                                    final String pnc_ref_place_oth, final String pnc_m_death,
                                    final String dth_det, final String pnc_m_death_pcause,
                                    final String pnc_m_death_pcause_oth, final String pnc_m_death_place,
-                                   final String pnc_remarks) {
+                                   final String pnc_remarks, final String delv_dt) {
         class updateLocalDBPncM extends AsyncTask<Context, Void, Void> {
             @Override
             protected Void doInBackground(Context... params) {
@@ -3718,7 +3718,7 @@ public class PregnantWomanPNCUI extends Fragment{
                                 pnc_cal_tab, pnc_ifa_tab, ppc_id, pnc_ppc_method_oth,
                                 mds_id, pnc_m_dang_sign_oth, pnc_ref_faci, pnc_ref_place,
                                 pnc_ref_place_oth, pnc_m_death, dth_det, pnc_m_death_pcause,
-                                pnc_m_death_pcause_oth, pnc_m_death_place, pnc_remarks);
+                                pnc_m_death_pcause_oth, pnc_m_death_place, pnc_remarks, delv_dt);
                 return null;
             }
 

@@ -35,8 +35,8 @@ public interface PWPNCDao {
     List<PWPNC> findByName(String mct_id);
 
     /**
-     * Updates the visit keyed by mct_id and pp_id on every delivery date; tableBlnkCheck also
-     * needs delv_dt, so more than one row may change.
+     * Updates the visit keyed by mct_id, pp_id and delv_dt, as tableBlnkCheck finds it, so the same
+     * visit of another delivery stays as it is.
      */
     @Query("UPDATE mst_pw_pnc_details SET pnc_dt = :pnc_dt, pnc_cal_tab = :pnc_cal_tab, pnc_ifa_tab = :pnc_ifa_tab, ppc_id = :ppc_id, " +
             "pnc_ppc_method_oth = :pnc_ppc_method_oth, mds_id = :mds_id, " +
@@ -44,12 +44,12 @@ public interface PWPNCDao {
             "pnc_ref_place = :pnc_ref_place, pnc_ref_place_oth = :pnc_ref_place_oth, pnc_m_death = :pnc_m_death, " +
             "dth_det = :dth_det, pnc_m_death_pcause = :pnc_m_death_pcause, pnc_m_death_pcause_oth = :pnc_m_death_pcause_oth, " +
             "pnc_m_death_place = :pnc_m_death_place, pnc_remarks = :pnc_remarks " +
-            "WHERE mct_id = :mct_id AND pp_id =:pp_id ")
+            "WHERE mct_id = :mct_id AND pp_id =:pp_id AND delv_dt = :delv_dt")
     void getPncUpdateM(String pnc_dt, String pnc_cal_tab, String pnc_ifa_tab, String ppc_id,
                        String pnc_ppc_method_oth, String mds_id,
                        String pnc_m_dang_sign_oth, String pnc_ref_faci, String pnc_ref_place, String pnc_ref_place_oth,
                        String pnc_m_death, String dth_det, String pnc_m_death_pcause, String pnc_m_death_pcause_oth,
-                       String pnc_m_death_place, String pnc_remarks, String mct_id, String pp_id);
+                       String pnc_m_death_place, String pnc_remarks, String mct_id, String pp_id, String delv_dt);
 
 
     /**

@@ -281,13 +281,13 @@ public final class PWPNCDao_Impl implements PWPNCDao {
       @Override
       public String createQuery() {
         // Parameter positions follow the order of the SQL, not the Java signature: the sixteen SET
-        // values take slots 1 to 16, and mct_id and pp_id come last as slots 17 and 18. Reordering
-        // either the SQL or the bind block breaks the mapping without any error.
-        final String _query = "UPDATE mst_pw_pnc_details SET pnc_dt = ?, pnc_cal_tab = ?, pnc_ifa_tab = ?, ppc_id = ?, pnc_ppc_method_oth = ?, mds_id = ?, pnc_m_dang_sign_oth = ?, pnc_ref_faci = ?, pnc_ref_place = ?, pnc_ref_place_oth = ?, pnc_m_death = ?, dth_det = ?, pnc_m_death_pcause = ?, pnc_m_death_pcause_oth = ?, pnc_m_death_place = ?, pnc_remarks = ? WHERE mct_id = ? AND pp_id =? ";
+        // values take slots 1 to 16, and mct_id, pp_id and delv_dt come last as slots 17 to 19.
+        // Reordering either the SQL or the bind block breaks the mapping without any error.
+        final String _query = "UPDATE mst_pw_pnc_details SET pnc_dt = ?, pnc_cal_tab = ?, pnc_ifa_tab = ?, ppc_id = ?, pnc_ppc_method_oth = ?, mds_id = ?, pnc_m_dang_sign_oth = ?, pnc_ref_faci = ?, pnc_ref_place = ?, pnc_ref_place_oth = ?, pnc_m_death = ?, dth_det = ?, pnc_m_death_pcause = ?, pnc_m_death_pcause_oth = ?, pnc_m_death_place = ?, pnc_remarks = ? WHERE mct_id = ? AND pp_id =? AND delv_dt = ?";
         return _query;
       }
     };
-    // This statement changes every row carrying one upd_stat value to another in a single pass.
+    // This statement changes one row, by its id, from one upd_stat value to another.
     this.__preparedStmtOfUpdateUplodStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -365,9 +365,9 @@ public final class PWPNCDao_Impl implements PWPNCDao {
       String pnc_ifa_tab, String ppc_id, String pnc_ppc_method_oth, String mds_id,
       String pnc_m_dang_sign_oth, String pnc_ref_faci, String pnc_ref_place,
       String pnc_ref_place_oth, String pnc_m_death, String dth_det, String pnc_m_death_pcause,
-      String pnc_m_death_pcause_oth, String pnc_m_death_place, String pnc_remarks) {
+      String pnc_m_death_pcause_oth, String pnc_m_death_place, String pnc_remarks, String delv_dt) {
     // A single shared compiled statement is reused, and its bindings are overwritten on each call.
-    // For that reason all 18 slots are bound every time, including nulls.
+    // For that reason all 19 slots are bound every time, including nulls.
     final SupportSQLiteStatement _stmt = __preparedStmtOfGetPncUpdateM.acquire();
     __db.beginTransaction();
     try {
@@ -469,7 +469,7 @@ public final class PWPNCDao_Impl implements PWPNCDao {
       }
       _argIndex = 17;
       // mct_id is bound at slot 17 even though it is the first method parameter, because it sits
-      // in the WHERE clause after all sixteen SET columns. If either key is null, "= ?" matches no
+      // in the WHERE clause after all sixteen SET columns. If any key is null, "= ?" matches no
       // row and the update changes nothing.
       if (mct_id == null) {
         _stmt.bindNull(_argIndex);
@@ -481,6 +481,12 @@ public final class PWPNCDao_Impl implements PWPNCDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, pp_id);
+      }
+      _argIndex = 19;
+      if (delv_dt == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, delv_dt);
       }
       // The update and its commit happen in the same transaction, so a failure partway through
       // leaves the rows as they were.
