@@ -28,6 +28,8 @@ public class LocalDataManager extends SQLiteOpenHelper
 	private static final int DATABASE_VERSION = 1;
 	private static final String DATABASE_NAME = "wb_mcts_info.db";
 	private SQLiteDatabase myDataBase;
+	// Set by onUpgrade; createDataBase then copies the asset once the helper has closed the file.
+	private boolean dbUpgrade = false;
  
 	private final Context myContext;
 	 
@@ -55,9 +57,26 @@ public class LocalDataManager extends SQLiteOpenHelper
 /** * Creates a empty database on the system and rewrites it with your own database. * */
     public void createDataBase() throws IOException
     {
-    	// The copy runs only when no readable database is at DB_PATH. An existing file, even an
-    	// older one, is kept here; replacing it is left to onUpgrade.
+    	// The copy runs when no readable database is at DB_PATH, or when opening the existing file
+    	// through the helper ran onUpgrade. That copy waits until the helper has committed the
+    	// upgrade and closed the file; a failed one is only printed, and the old file stays.
     	boolean dbExist = checkDataBase();
+    	if(dbExist)
+    	{
+    		this.getReadableDatabase();
+    		if(dbUpgrade)
+    		{
+    			this.close();
+    			try 
+    			{
+    				copyDataBase();
+    			} 
+    			catch (IOException e) 
+    			{
+    				e.printStackTrace();
+    			}
+    		}
+    	}
     	if(!dbExist)
     	{ 
                 // Opening through the helper first creates the databases directory and an empty
@@ -160,18 +179,12 @@ public class LocalDataManager extends SQLiteOpenHelper
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) 
 	{
 		// The asset is copied again only when the stored version is lower than DATABASE_VERSION.
-		// Raising DATABASE_VERSION is therefore how a new asset reaches installed copies. A failed
-		// copy is only printed, and the upgrade still completes.
+		// Raising DATABASE_VERSION is therefore how a new asset reaches installed copies. The copy
+		// is left to createDataBase: written here, inside the helper's upgrade transaction, the
+		// later commit would write over the new file.
 		if (newVersion > oldVersion)
 		{
-			try 
-		    {
-				copyDataBase();
-			} 
-		    catch (IOException e) 
-		    {
-				e.printStackTrace();
-			}
+			dbUpgrade = true;
 		}
 	}
         
