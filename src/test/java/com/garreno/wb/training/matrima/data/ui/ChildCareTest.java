@@ -92,6 +92,9 @@ public class ChildCareTest extends AppTest {
         openTracking(false);
         select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
         waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
+        // The spinner may report the choice twice; the second report's look-ups build the list anew.
+        waitForTasks();
+        waitForTasks();
         ((CheckBox) view(R.id.llImmuMain).findViewWithTag("3")).setChecked(true); // OPV-1, given with the group's Penta-1
         pickDate(R.id.edtCTImmuDate, DOB.plusDays(45));
         upload(R.id.btnCTSaveContinue);
@@ -113,6 +116,9 @@ public class ChildCareTest extends AppTest {
         openTracking(false);
         select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
         waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
+        // The spinner may report the choice twice; the second report's look-ups build the list anew.
+        waitForTasks();
+        waitForTasks();
         ((CheckBox) view(R.id.llImmuMain).findViewWithTag("3")).setChecked(true); // OPV-1
         pickDate(R.id.edtCTImmuDate, DOB.minusDays(5));
         assertEquals("Child Immunization Date cannot be less than Child DOB!", ShadowToast.getTextOfLatestToast());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.os.AsyncTask;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -19,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -145,10 +143,9 @@ public class WorkPlanTest extends AppTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         home.onBackPressed();
         home.getSupportFragmentManager().executePendingTransactions();
-        CountDownLatch rowsRead = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(rowsRead::countDown);
+        waitForTasks();
         Dispatcher network = ((OkHttpClient) RetrofitClient.getClient(RetrofitClient.LOG_REQ_RES_BODY_HEADERS, false).callFactory()).dispatcher();
-        waitFor(() -> rowsRead.getCount() == 0 && network.runningCallsCount() == 0);
+        waitFor(() -> network.runningCallsCount() == 0);
         waitForHeader("Modules");
     }
 
