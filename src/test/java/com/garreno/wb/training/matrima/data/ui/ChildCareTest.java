@@ -90,11 +90,7 @@ public class ChildCareTest extends AppTest {
     @Test
     public void recordsAVaccineGivenInItsGroup() throws Exception {
         openTracking(false);
-        select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
-        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
-        // The spinner may report the choice twice; the second report's look-ups build the list anew.
-        waitForTasks();
-        waitForTasks();
+        choosePenta1();
         ((CheckBox) view(R.id.llImmuMain).findViewWithTag("3")).setChecked(true); // OPV-1, given with the group's Penta-1
         pickDate(R.id.edtCTImmuDate, DOB.plusDays(45));
         upload(R.id.btnCTSaveContinue);
@@ -114,11 +110,7 @@ public class ChildCareTest extends AppTest {
     @Test
     public void aVaccineDateBeforeTheBirthIsRefusedAndNothingIsStored() throws Exception {
         openTracking(false);
-        select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
-        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
-        // The spinner may report the choice twice; the second report's look-ups build the list anew.
-        waitForTasks();
-        waitForTasks();
+        choosePenta1();
         ((CheckBox) view(R.id.llImmuMain).findViewWithTag("3")).setChecked(true); // OPV-1
         pickDate(R.id.edtCTImmuDate, DOB.minusDays(5));
         assertEquals("Child Immunization Date cannot be less than Child DOB!", ShadowToast.getTextOfLatestToast());
@@ -163,6 +155,15 @@ public class ChildCareTest extends AppTest {
         assertEquals("", sent.get("Antibiotics_Given").getAsString());
         waitFor(() -> text(R.id.edtCMweight).equals("8.5"));
         assertEquals("Select", spinner(R.id.spnCMantibticGiven).getSelectedItem().toString());
+    }
+
+    /** Chooses the Penta-1 group and waits for its list of vaccines given with it. */
+    private void choosePenta1() throws Exception {
+        select(R.id.spnCTImmunization, "Penta-1 (6 Weeks)");
+        waitFor(() -> ((LinearLayout) view(R.id.llImmuMain)).getChildCount() == 3);
+        // The spinner may report the choice twice; the second report's look-ups build the list anew.
+        waitForTasks();
+        waitForTasks();
     }
 
     /** Signs in, stores what registration (and, with mr1, an MR-1 dose of tracking) left, opens tracking as registration does. */
